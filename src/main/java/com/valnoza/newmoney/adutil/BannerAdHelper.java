@@ -1,0 +1,67 @@
+package com.valnoza.newmoney.adutil;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Singleton that puts the "ad_banner" slot into a container supplied by the caller.
+ */
+public class BannerAdHelper {
+    private static BannerAdHelper instance;
+
+    /**
+     * Created lazily on the first call. Later calls return the same instance.
+     */
+    public static BannerAdHelper getInstance() {
+        if (instance == null) {
+            instance = new BannerAdHelper();
+        }
+        return instance;
+    }
+
+    private BannerAdHelper() {
+    }
+
+    /**
+     * 显示Banner
+     *
+     * @param activity 上下文
+     * @param frameBaNer 显示Banner的容器
+     */
+    public void showBannerAd(Activity activity, ViewGroup frameBaNer) {
+        // Every listener callback is empty, so the caller never hears about load results, failures
+        // or clicks.
+        com.ifmvo.togetherad.a.d.a_2.a.a(activity, "ad_banner", frameBaNer, new com.ifmvo.togetherad.a.e.a_2() {
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void a(@NonNull @org.b.a.d String codeId) {
+            }
+
+            @Override
+            public void a(@NonNull @org.b.a.d String codeId, @org.b.a.e String message) {
+            }
+
+            @Override
+            public void b(@NonNull @org.b.a.d String codeId) {
+            }
+
+            @Override
+            public void c(@NonNull @org.b.a.d String codeId) {
+            }
+
+            @Override
+            public void d(@NonNull @org.b.a.d String codeId) {
+            }
+
+            @Override
+            public void e(@NonNull @org.b.a.d String codeId) {
+            }
+        });
+    }
+}

@@ -1,0 +1,232 @@
+package com.valnoza.newmoney.adutil;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.a.a.j;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.valnoza.newmoney.adsdk.AdSdkInitializer;
+import com.valnoza.newmoney.module.home.listener.HomeDataCallback;
+import com.valnoza.newmoney.network.LoadingDialog;
+import com.valnoza.newmoney.util.AppContext;
+import com.valnoza.newmoney.util.ShareUtil;
+import com.valnoza.newmoney.util.ToastUtil;
+import com.valnoza.newmoney.util.UserPrefs;
+
+/**
+ * Lazily created single instance that holds the most recently loaded ads, so callbacks can reach
+ * them through fields while they play.
+ */
+public class RewardAdManager {
+
+  private static RewardAdManager instance;
+  private com.ifmvo.togetherad.a.d.c rewardAd;
+  private TTFullScreenVideoAd fullScreenVideoAd;
+  private boolean downloading = false;
+  private TTAdNative adNative;
+
+  /**
+   * Runs once per instance: the permission request and the ad loader both use the application
+   * context, and every later load reuses this adNative.
+   */
+  private RewardAdManager() {
+    AdSdkInitializer.getAdManager().requestPermissionIfNecessary(AppContext.getContext());
+    adNative = AdSdkInitializer.getAdManager().createAdNative(AppContext.getContext());
+  }
+
+  public static RewardAdManager getInstance() {
+    if (null == instance) {
+      instance = new RewardAdManager();
+    }
+    return instance;
+  }
+
+  /**
+   * Shows the loading dialog before choosing a path, and each path dismisses it from its own
+   * callbacks. When UserPrefs.isDebug() is true the full-screen video path runs; otherwise the
+   * reward video path runs.
+   */
+  public void showRewardAd(AppCompatActivity activity, HomeDataCallback homeDataCallback) {
+    LoadingDialog.show(activity, false);
+    ShareUtil.reportEvent(activity, "step");
+    if (UserPrefs.isDebug()) {
+      loadFullScreenVideoAd(activity, homeDataCallback);
+    } else {
+      loadRewardVideoAd(activity, homeDataCallback);
+    }
+  }
+
+  /**
+   * Loads a full-screen video and shows it as soon as it loads. Closing the ad calls loadNum,
+   * finishing the video calls loadAll, and skipping only shows a toast with no callback.
+   */
+  public void loadFullScreenVideoAd(AppCompatActivity activity, HomeDataCallback homeDataCallback) {
+    AdSlot adSlot = new AdSlot.Builder()
+        .setCodeId("YOUR_FULL_SCREEN_VIDEO_CODE_ID")
+        .setSupportDeepLink(true)
+        .setOrientation(1)
+        .build();
+    adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+      @Override
+      public void onError(int code, String message) {
+        j.b("onError: " + code + ", " + message);
+        LoadingDialog.dismissAndCancel();
+      }
+
+      @Override
+      public void onFullScreenVideoCached() {
+        // Both the cached and the loaded callbacks dismiss the dialog, so dismissAndCancel may run
+        // twice for one load.
+        LoadingDialog.dismissAndCancel();
+        j.b("FullVideoAd video cached");
+      }
+
+      @Override
+      public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+        j.b("onFullScreenVideoAdLoad");
+        LoadingDialog.dismissAndCancel();
+        fullScreenVideoAd = ad;
+        // The interaction listener is set before showFullScreenVideoAd so that show, close and
+        // complete events are not missed.
+        fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+          @Override
+          public void onAdShow() {
+            j.b("FullVideoAd show");
+          }
+
+          @Override
+          public void onAdVideoBarClick() {
+            j.b("FullVideoAd bar click");
+          }
+
+          @Override
+          public void onAdClose() {
+            j.b("FullVideoAd close");
+            homeDataCallback.loadNum();
+          }
+
+          @Override
+          public void onVideoComplete() {
+            j.b("FullVideoAd complete");
+            homeDataCallback.loadAll();
+          }
+
+          @Override
+          public void onSkippedVideo() {
+            j.b("FullVideoAd skipped");
+            ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
+          }
+        });
+        fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        // The download listener is attached after showing. It only logs and toggles the
+        // downloading flag.
+        ad.setDownloadListener(new TTAppDownloadListener() {
+          @Override
+          public void onIdle() {
+            // downloading goes false on idle and true on the first active-progress callback.
+            downloading = false;
+          }
+
+          @Override
+          public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
+            j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            if (!downloading) {
+              downloading = true;
+            }
+          }
+
+          @Override
+          public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
+            j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+          }
+
+          @Override
+          public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+            j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+          }
+
+          @Override
+          public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+            j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+          }
+
+          @Override
+          public void onInstalled(String fileName, String appName) {
+            j.b("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
+          }
+        });
+      }
+    });
+  }
+
+  private void loadRewardVideoAd(AppCompatActivity activity, HomeDataCallback homeDataCallback) {
+    // rewardAd must be assigned before rewardAd.a() starts the load, because callback b reads this
+    // field to show the ad.
+    rewardAd = new com.ifmvo.togetherad.a.d.c(activity, "ad_reward_video", new com.ifmvo.togetherad.a.e.e() {
+      @Override
+      public void b(@NonNull @org.b.a.d String adId) {
+        LoadingDialog.dismissAndCancel();
+        rewardAd.b();
+      }
+
+      @Override
+      public void a(@NonNull @org.b.a.d String adId, @org.b.a.e String msg) {
+
+      }
+
+      @Override
+      public void a(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      // Uses the same homeDataCallback methods as the full-screen path: f calls loadAll, and i
+      // calls loadNum.
+      @Override
+      public void f(@NonNull @org.b.a.d String adId) {
+        homeDataCallback.loadAll();
+      }
+
+      @Override
+      public void c(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      @Override
+      public void d(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      @Override
+      public void e(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      @Override
+      public void g(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      @Override
+      public void h(@NonNull @org.b.a.d String adId) {
+
+      }
+
+      @Override
+      public void a() {
+        // Besides closing the dialog, a() hands control back through loadAd.
+        LoadingDialog.dismissAndCancel();
+        homeDataCallback.loadAd();
+      }
+
+      @Override
+      public void i(@NonNull @org.b.a.d String adId) {
+        homeDataCallback.loadNum();
+      }
+    });
+    rewardAd.a();
+  }
+}

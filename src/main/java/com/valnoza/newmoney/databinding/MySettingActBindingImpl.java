@@ -1,0 +1,258 @@
+package com.valnoza.newmoney.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnoza.newmoney.R;
+
+/**
+ * mDirtyFlags bits: 0x1 means settings was replaced and 0x2 means invalidateAll asked for a full
+ * rebind. b() tests both with the mask 0x3, so either one rewires all five click listeners.
+ */
+public class MySettingActBindingImpl extends MySettingActBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with ids but no binding expression take slots 6 and 7. Bound views take slots 0 to
+        // 5, so mapBindings needs 8 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_title, 6);
+        sViewsWithIds.put(R.id.iv_next, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView3;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView4;
+    @NonNull
+    private final com.valnoza.view.NoDoubleClickTextView mboundView5;
+    // variables
+    private OnClickListenerImpl mAndroidViewViewModelBackAndroidViewView;
+    private OnClickListenerImpl1 mAndroidViewViewModelOpenChangeNumberAndroidViewView;
+    private OnClickListenerImpl2 mAndroidViewViewModelConfirmLogoutAndroidViewView;
+    private OnClickListenerImpl3 mAndroidViewViewModelOpenLogoutAndroidViewView;
+    private OnClickListenerImpl4 mAndroidViewViewModelOpenBindNumberAndroidViewView;
+    /**
+     * Starts with every bit set, so nothing is skipped before the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public MySettingActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 is the bindings array size, covering slots 0 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private MySettingActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 means no observable fields are watched, which is why onFieldChange
+        // always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[6]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Each tag is cleared once mapBindings has placed that view in the bindings array.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.valnoza.view.NoDoubleClickTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        // Tags the root so this binding can be looked up from its view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment, not OR. Bit 0x2 alone matches the 0x3 mask in b().
+                mDirtyFlags = 0x2L;
+        }
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 7 is the variable id for settings. Any other id returns false so the caller knows
+        // nothing was set here.
+        if (7 == variableId) {
+            setSettings((com.valnoza.newmoney.module.user.account.SettingsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSettings(@Nullable com.valnoza.newmoney.module.user.account.SettingsPresenter Settings) {
+        // The field is written before the dirty bit is raised, so the pass that sees 0x1 reads the
+        // new presenter.
+        this.settings = Settings;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Uses the same id 7 that setVariable accepts.
+        notifyPropertyChanged(7);
+        super.c();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Read and clear happen under one lock. A setter that runs after this raises its bit
+        // again, so its change waits for the next pass and is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.valnoza.newmoney.module.user.account.SettingsPresenter settings = this.settings;
+        android.view.View.OnClickListener androidViewViewModelBackAndroidViewView = null;
+        android.view.View.OnClickListener androidViewViewModelOpenChangeNumberAndroidViewView = null;
+        android.view.View.OnClickListener androidViewViewModelConfirmLogoutAndroidViewView = null;
+        android.view.View.OnClickListener androidViewViewModelOpenLogoutAndroidViewView = null;
+        android.view.View.OnClickListener androidViewViewModelOpenBindNumberAndroidViewView = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null presenter all five locals stay null, and the calls below clear the
+                // click listeners.
+                if (settings != null) {
+                    // read settings.back(View)
+                    androidViewViewModelBackAndroidViewView = (((mAndroidViewViewModelBackAndroidViewView == null) ? (mAndroidViewViewModelBackAndroidViewView = new OnClickListenerImpl()) : mAndroidViewViewModelBackAndroidViewView).setViewModel(settings));
+                    // read settings.openChangeNumber(View)
+                    androidViewViewModelOpenChangeNumberAndroidViewView = (((mAndroidViewViewModelOpenChangeNumberAndroidViewView == null) ? (mAndroidViewViewModelOpenChangeNumberAndroidViewView = new OnClickListenerImpl1()) : mAndroidViewViewModelOpenChangeNumberAndroidViewView).setViewModel(settings));
+                    // read settings.confirmLogout(View)
+                    androidViewViewModelConfirmLogoutAndroidViewView = (((mAndroidViewViewModelConfirmLogoutAndroidViewView == null) ? (mAndroidViewViewModelConfirmLogoutAndroidViewView = new OnClickListenerImpl2()) : mAndroidViewViewModelConfirmLogoutAndroidViewView).setViewModel(settings));
+                    // read settings.openLogout(View)
+                    androidViewViewModelOpenLogoutAndroidViewView = (((mAndroidViewViewModelOpenLogoutAndroidViewView == null) ? (mAndroidViewViewModelOpenLogoutAndroidViewView = new OnClickListenerImpl3()) : mAndroidViewViewModelOpenLogoutAndroidViewView).setViewModel(settings));
+                    // read settings.openBindNumber(View)
+                    androidViewViewModelOpenBindNumberAndroidViewView = (((mAndroidViewViewModelOpenBindNumberAndroidViewView == null) ? (mAndroidViewViewModelOpenBindNumberAndroidViewView = new OnClickListenerImpl4()) : mAndroidViewViewModelOpenBindNumberAndroidViewView).setViewModel(settings));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Pairing: view 1 goes to back, 2 to openChangeNumber, 3 to openBindNumber, 4 to
+            // openLogout and 5 to confirmLogout.
+            this.mboundView1.setOnClickListener(androidViewViewModelBackAndroidViewView);
+            this.mboundView2.setOnClickListener(androidViewViewModelOpenChangeNumberAndroidViewView);
+            this.mboundView3.setOnClickListener(androidViewViewModelOpenBindNumberAndroidViewView);
+            this.mboundView4.setOnClickListener(androidViewViewModelOpenLogoutAndroidViewView);
+            this.mboundView5.setOnClickListener(androidViewViewModelConfirmLogoutAndroidViewView);
+        }
+    }
+    // Listener Stub Implementations
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        /**
+         * One instance of each listener is cached in the binding and re-pointed at the current
+         * presenter on each pass.
+         */
+        private com.valnoza.newmoney.module.user.account.SettingsPresenter value;
+        public OnClickListenerImpl setViewModel(com.valnoza.newmoney.module.user.account.SettingsPresenter value) {
+            this.value = value;
+            // Returns null for a null presenter so the caller can pass the result straight to
+            // setOnClickListener and clear it.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // value is non-null here, because the listener is installed only when setViewModel
+            // returned this.
+            this.value.back(arg0);
+        }
+    }
+    /**
+     * Same pattern as OnClickListenerImpl, forwarding to openChangeNumber.
+     */
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.valnoza.newmoney.module.user.account.SettingsPresenter value;
+        public OnClickListenerImpl1 setViewModel(com.valnoza.newmoney.module.user.account.SettingsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openChangeNumber(arg0);
+        }
+    }
+    /**
+     * Same pattern, forwarding to confirmLogout.
+     */
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.valnoza.newmoney.module.user.account.SettingsPresenter value;
+        public OnClickListenerImpl2 setViewModel(com.valnoza.newmoney.module.user.account.SettingsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.confirmLogout(arg0);
+        }
+    }
+    /**
+     * Same pattern, forwarding to openLogout.
+     */
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.valnoza.newmoney.module.user.account.SettingsPresenter value;
+        public OnClickListenerImpl3 setViewModel(com.valnoza.newmoney.module.user.account.SettingsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openLogout(arg0);
+        }
+    }
+    /**
+     * Same pattern, forwarding to openBindNumber.
+     */
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.valnoza.newmoney.module.user.account.SettingsPresenter value;
+        public OnClickListenerImpl4 setViewModel(com.valnoza.newmoney.module.user.account.SettingsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openBindNumber(arg0);
+        }
+    }
+}

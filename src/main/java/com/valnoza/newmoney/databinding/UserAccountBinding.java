@@ -1,0 +1,366 @@
+package com.valnoza.newmoney.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnoza.newmoney.R;
+import com.valnoza.newmoney.common.base.DataBindingAdapters;
+import com.valnoza.newmoney.module.user.account.UserCenterPresenter;
+import com.valnoza.newmoney.module.user.viewModel.UserAccountVM;
+
+/**
+ * Binds the user_frag account header to a UserCenterPresenter. It observes the presenter's
+ * comment, a UserAccountVM, as local field 0.
+ */
+public class UserAccountBinding extends UserFragBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Base-class views are passed by slot, and their names differ from the ids. ivSetting gets
+        // iv_level (11), ivMessage gets iv_tag1 (12), rlHeader gets rl_root (9) and rlBalance gets
+        // rl_tag (10).
+        sViewsWithIds.put(R.id.rl_root, 9);
+        sViewsWithIds.put(R.id.rl_tag, 10);
+        sViewsWithIds.put(R.id.iv_level, 11);
+        sViewsWithIds.put(R.id.iv_tag1, 12);
+        sViewsWithIds.put(R.id.recycle_view, 13);
+    }
+    // views
+    @NonNull
+    private final ImageView ivLevel;
+    @NonNull
+    private final TextView tvNickName;
+    @NonNull
+    private final TextView tvDetail;
+    @NonNull
+    private final TextView tvTotalMoney;
+    @NonNull
+    private final TextView tvUnuseMoney;
+    // cached click listeners
+    private BackListener backListener;
+    private MessageListener messageListener;
+    private RechargeListener rechargeListener;
+    private WithdrawListener withdrawListener;
+
+    public UserAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private UserAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // swipeRefresh is slot 0, the root view. The private ivLevel below is slot 1, which is not
+        // the iv_level view held in ivSetting.
+        super(bindingComponent, root, 1
+            , (com.valnoza.newmoney.view.CircleImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            );
+        // These base-class views, together with rlAccount, swipeRefresh and tvTitle below, were
+        // set by the super call, so only their lookup tags are cleared here.
+        this.civAvatar.setTag(null);
+        this.ivLevel = (android.widget.ImageView) bindings[1];
+        this.ivLevel.setTag(null);
+        this.tvNickName = (android.widget.TextView) bindings[3];
+        this.tvNickName.setTag(null);
+        this.tvDetail = (android.widget.TextView) bindings[6];
+        this.tvDetail.setTag(null);
+        this.tvTotalMoney = (android.widget.TextView) bindings[7];
+        this.tvTotalMoney.setTag(null);
+        this.tvUnuseMoney = (android.widget.TextView) bindings[8];
+        this.tvUnuseMoney.setTag(null);
+        this.rlAccount.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x100 is the rebind-all bit, and it is included in every mask tested below.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setUserInfo((UserCenterPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setUserInfo(@Nullable UserCenterPresenter UserInfo) {
+        this.mUserInfo = UserInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((UserAccountVM) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Bit 0x1 is for fieldId 0, the whole object. Bits 0x4, 0x8, 0x10, 0x20, 0x40 and 0x80 are for
+     * fieldIds 22, 39, 15, 52, 17 and 4.
+     */
+    private boolean onChangeViewModel(UserAccountVM viewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 22) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 39) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 15) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 52) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 17) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 4) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String androidXDataBindingImageLoaderUrl = null;
+        String viewModelUnuseMoney = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.WithdrawListener userInfoOpenCheckOutAndroidViewViewOnClickListener = null;
+        String viewModelTodayAward = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.RechargeListener userInfoOpenMyAccountAndroidViewViewOnClickListener = null;
+        String viewModelTotalMoney = null;
+        Drawable androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.BackListener userInfoOpenMyInfoAndroidViewViewOnClickListener = null;
+        UserAccountVM viewModel = null;
+        UserCenterPresenter userInfo = mUserInfo;
+        com.valnoza.newmoney.databinding.UserAccountBinding.MessageListener userInfoOpenSettingAndroidViewViewOnClickListener = null;
+        String viewModelNickName = null;
+
+        // 0x1ff covers all nine bits.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            // 0x102 means the listeners change only with a new presenter or a full rebind.
+            if ((dirtyFlags & 0x102L) != 0) {
+                if (userInfo != null) {
+                    // read userInfo::openMyInfo
+                    BackListener __androidViewViewOnClickListenerValue2 = backListener;
+                    if (__androidViewViewOnClickListenerValue2 == null) {
+                        __androidViewViewOnClickListenerValue2 = new BackListener();
+                        backListener = __androidViewViewOnClickListenerValue2;
+                    }
+                    userInfoOpenMyInfoAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue2.bind(userInfo);
+                    // read userInfo::openSetting
+                    MessageListener __androidViewViewOnClickListenerValue1 = messageListener;
+                    if (__androidViewViewOnClickListenerValue1 == null) {
+                        __androidViewViewOnClickListenerValue1 = new MessageListener();
+                        messageListener = __androidViewViewOnClickListenerValue1;
+                    }
+                    userInfoOpenSettingAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue1.bind(userInfo);
+                    // read userInfo::openMyAccount
+                    RechargeListener __androidViewViewOnClickListenerValue = rechargeListener;
+                    if (__androidViewViewOnClickListenerValue == null) {
+                        __androidViewViewOnClickListenerValue = new RechargeListener();
+                        rechargeListener = __androidViewViewOnClickListenerValue;
+                    }
+                    userInfoOpenMyAccountAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue.bind(userInfo);
+                    // read userInfo::openCheckOut
+                    WithdrawListener __androidViewViewOnClickListenerValue3 = withdrawListener;
+                    if (__androidViewViewOnClickListenerValue3 == null) {
+                        __androidViewViewOnClickListenerValue3 = new WithdrawListener();
+                        withdrawListener = __androidViewViewOnClickListenerValue3;
+                    }
+                    userInfoOpenCheckOutAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue3.bind(userInfo);
+                }
+            }
+            // Only the comment object is observed, not the field holding it. Assigning a new
+            // object to userInfo.comment is picked up only when some other bit triggers a pass.
+            if (userInfo != null) {
+                // read userInfo.comment
+                viewModel = userInfo.comment;
+            }
+            // Re-registers slot 0 on every pass so observation follows the current comment. Null
+            // stops observing the previous one.
+            updateRegistration(0, viewModel);
+
+            // 0x10f = 0x100 | 0x08 | 0x04 | 0x02 | 0x01, so the avatar URL and placeholder follow
+            // fields 39 and 22.
+            if ((dirtyFlags & 0x10fL) != 0) {
+                if (viewModel != null) {
+                    // read userInfo.comment.nickImg
+                    androidXDataBindingImageLoaderUrl = viewModel.getNickImg();
+                    // read userInfo.comment.defaultImg
+                    androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl = viewModel.getDefaultImg();
+                }
+            }
+            // 0x123 uses 0x20 (field 52) for todayAward.
+            if ((dirtyFlags & 0x123L) != 0) {
+                if (viewModel != null) {
+                    // read userInfo.comment.todayAward
+                    viewModelTodayAward = viewModel.getTodayAward();
+                }
+            }
+            // 0x113 uses 0x10 (field 15) for nickName.
+            if ((dirtyFlags & 0x113L) != 0) {
+                if (viewModel != null) {
+                    // read userInfo.comment.nickName
+                    viewModelNickName = viewModel.getNickName();
+                }
+            }
+            // 0x143 uses 0x40 (field 17) for totalMoney.
+            if ((dirtyFlags & 0x143L) != 0) {
+                if (viewModel != null) {
+                    // read userInfo.comment.totalMoney
+                    viewModelTotalMoney = viewModel.getTotalMoney();
+                }
+            }
+            // 0x183 uses 0x80 (field 4) for unuseMoney.
+            if ((dirtyFlags & 0x183L) != 0) {
+                if (viewModel != null) {
+                    // read userInfo.comment.unuseMoney
+                    viewModelUnuseMoney = viewModel.getUnuseMoney();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x102L) != 0) {
+            // Listener names don't match their targets. civAvatar calls openMyInfo, ivLevel calls
+            // openSetting, tvDetail calls openCheckOut and rlAccount calls openMyAccount. A null
+            // presenter clears all four.
+            this.civAvatar.setOnClickListener(userInfoOpenMyInfoAndroidViewViewOnClickListener);
+            this.ivLevel.setOnClickListener(userInfoOpenSettingAndroidViewViewOnClickListener);
+            this.tvDetail.setOnClickListener(userInfoOpenCheckOutAndroidViewViewOnClickListener);
+            this.rlAccount.setOnClickListener(userInfoOpenMyAccountAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x10fL) != 0) {
+            // The same drawable is passed for all three drawable arguments.
+            DataBindingAdapters.bindImage(this.civAvatar, androidXDataBindingImageLoaderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl);
+        }
+        if ((dirtyFlags & 0x113L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, viewModelNickName);
+        }
+        if ((dirtyFlags & 0x143L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalMoney, viewModelTotalMoney);
+        }
+        if ((dirtyFlags & 0x183L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnuseMoney, viewModelUnuseMoney);
+        }
+        if ((dirtyFlags & 0x123L) != 0) {
+            // tvTitle shows todayAward, not a fixed title.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTodayAward);
+        }
+    }
+    // callback impls
+    public static class WithdrawListener implements android.view.View.OnClickListener{
+        /**
+         * Keeps the last bound presenter. bind(null) returns null, so no listener without a target
+         * is attached.
+         */
+        private UserCenterPresenter presenter;
+        @Override
+        public void onClick(android.view.View arg0) { presenter.openCheckOut(arg0); }
+        public WithdrawListener bind(UserCenterPresenter value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+    }
+    public static class RechargeListener implements android.view.View.OnClickListener{
+        private UserCenterPresenter presenter;
+        @Override
+        public void onClick(android.view.View arg0) { presenter.openMyAccount(arg0); }
+        public RechargeListener bind(UserCenterPresenter value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+    }
+    public static class MessageListener implements android.view.View.OnClickListener{
+        private UserCenterPresenter presenter;
+        @Override
+        public void onClick(android.view.View arg0) { presenter.openSetting(arg0); }
+        public MessageListener bind(UserCenterPresenter value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+    }
+    public static class BackListener implements android.view.View.OnClickListener{
+        private UserCenterPresenter presenter;
+        @Override
+        public void onClick(android.view.View arg0) { presenter.openMyInfo(arg0); }
+        public BackListener bind(UserCenterPresenter value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,49 @@
+package com.valnoza.newmoney.module.news.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.valnoza.newmoney.R;
+import com.valnoza.newmoney.common.base.BaseDetailFragment;
+import com.valnoza.newmoney.databinding.NewsParentFragBinding;
+import com.valnoza.newmoney.module.news.feed2.NewsTabViewModel;
+import com.gyf.immersionbar.h;
+
+public class NewsParentFragment extends BaseDetailFragment {
+    private NewsParentFragBinding binding;
+    private NewsTabViewModel pagerAdapter;
+    private static NewsParentFragment instance;
+    /**
+     * The instance is created lazily and shared by every caller. Each onCreateView on it replaces
+     * the binding and the adapter.
+     */
+    public static NewsParentFragment getInstance(){
+        if(instance==null){
+            instance=new NewsParentFragment();
+        }
+        return instance;
+    }
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, R.layout.news_parent_frag,container,false);
+        // The child fragment manager ties any fragments managed here to this fragment rather than
+        // to the activity.
+        pagerAdapter=new NewsTabViewModel(getChildFragmentManager(),getContext(),binding);
+        binding.setNewsTabData(pagerAdapter);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        // The base setup runs first, so the bar settings below are applied after it.
+        super.initImmersionBar();
+        //配置沉浸式状态栏
+        h.a(this).l( false ).m( false ).c(R.color.black).a();
+    }
+}

@@ -1,0 +1,167 @@
+package com.valnoza.newmoney.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.request.a.c;
+import com.bumptech.glide.request.a.j;
+import com.bumptech.glide.request.g;
+import com.valnoza.newmoney.R;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * Shared loader handed to the picker; each method loads the url into the given views and keeps no
+ * per-call state.
+ */
+public class GlideImageLoader implements com.luck.picture.lib.g.b {
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {
+
+    }
+
+
+    /**
+     * Created lazily; the second null check inside the lock stops a thread that waited on it from
+     * building a second instance.
+     */
+    public static GlideImageLoader getInstance() {
+         if(instance==null){
+             synchronized (GlideImageLoader.class){
+                 if(instance==null){
+                     instance = new GlideImageLoader();
+                 }
+             }
+         }
+         return instance;
+    }
+    @Override
+    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b_2.c(context).b(url).a(imageView);
+
+    }
+
+    @Override
+    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.j.e callback) {
+        b_2.c(context).k().b(url).a(new j<Bitmap>(imageView) {
+            @Override
+            public void a(@Nullable Drawable errorDrawable) {
+                super.a(errorDrawable);
+                if (callback != null) {
+                    callback.a();
+                }
+            }
+
+            @Override
+            public void b(@Nullable Drawable placeholder) {
+                super.b(placeholder);
+                if (callback != null) {
+                    callback.b();
+                }
+            }
+
+
+            @Override
+            protected void a(@Nullable Bitmap resource) {
+                if (callback != null) {
+                    callback.b();
+                }
+                // A null bitmap shows nothing, and both views keep their previous visibility.
+                if (resource != null) {
+                    // The size check picks exactly one of the two views; the other is set to GONE
+                    // so they never show together.
+                    boolean eqLongImage = com.luck.picture.lib.n.h.a(resource.getWidth(), resource.getHeight());
+                    longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                    if (eqLongImage) {
+                        // 加载长图
+                        longImageView.setQuickScaleEnabled(true);
+                        longImageView.setZoomEnabled(true);
+                        longImageView.setPanEnabled(true);
+                        longImageView.setDoubleTapZoomDuration(100);
+                        longImageView.setMinimumScaleType(2);
+                        longImageView.setDoubleTapZoomDpi(2);
+                        // Zoom, pan and quick scale are switched on before the image is set, and a
+                        // fresh state object is passed on every load.
+                        longImageView.a(com.luck.picture.lib.widget.longimage.e.a(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                    } else {
+                        // 普通图片
+                        imageView.setImageBitmap(resource);
+                    }
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        b_2.c(context).k().b(url).a(new j<Bitmap>(imageView) {
+            @Override
+            protected void a(@Nullable Bitmap resource) {
+                if (resource != null) {
+                    boolean eqLongImage = com.luck.picture.lib.n.h.a(resource.getWidth(), resource.getHeight());
+                    longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                    if (eqLongImage) {
+                        // 加载长图
+                        longImageView.setQuickScaleEnabled(true);
+                        longImageView.setZoomEnabled(true);
+                        longImageView.setPanEnabled(true);
+                        longImageView.setDoubleTapZoomDuration(100);
+                        longImageView.setMinimumScaleType(2);
+                        longImageView.setDoubleTapZoomDpi(2);
+                        longImageView.a(com.luck.picture.lib.widget.longimage.e.a(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                    } else {
+                        // 普通图片
+                        imageView.setImageBitmap(resource);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b_2.c(context).k().b(url).e(180, 180).k()
+                .b(0.5f)
+                .a(new g().a(R.drawable.picture_image_placeholder))
+                .a(new c(imageView) {
+                    @Override
+                    protected void a(Bitmap resource) {
+                        // The Context parameter is used here, after the load, to read resources
+                        // for the rounded drawable.
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        // The radius is in raw pixels, not dp, so corners look smaller on denser
+                        // screens.
+                        circularBitmapDrawable.setCornerRadius(8);
+                        imageView.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+    }
+
+    @Override
+    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b_2.c(context).l().b(url).a(imageView);
+    }
+
+    @Override
+    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        b_2.c(context).b(url).e(200, 200).k()
+                .a(new g().
+                        a(R.drawable.picture_image_placeholder))
+                .a(imageView);
+    }
+}
