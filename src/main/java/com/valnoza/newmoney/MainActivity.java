@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.duandai.wireless.tools.utils.ActivityStack;
@@ -39,7 +39,7 @@ import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
 import com.valnoza.newmoney.view.ScoreCallback;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.today.step.lib.TodayStepService;
 import com.umeng.socialize.UMShareAPI;
 
@@ -129,7 +129,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
 
     @Override
     protected void initImmersionBar() {
-        h.a(this).a();
+        ImmersionBar.with(this).init();
     }
 
     /**
@@ -233,33 +233,33 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         // tab 0.
         setIntent(intent);
         int id = getIntent().getIntExtra("id", 0);
-        binding.tabBar.a(id, true, false);
+        binding.tabBar.selectTab(id, true);
     }
 
     private void setupBottomNavigation() {
         binding.tabBar
-                .a(1)
-                .b(1)
-                .e(R.color.common_background);
+                .setMode(BottomNavigationBar.MODE_FIXED)
+                .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
+                .setBarBackgroundColor(R.color.common_background);
 
         binding
-                .tabBar.a(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_home_press), "首页")
-                .a(ContextCompat.getDrawable(this, R.mipmap.icon_home_normal))
-                .c(ContextCompat.getColor(this, R.color.text_orange))
-                .e(ContextCompat.getColor(this, R.color.text_black4))
-        ).a(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_game_press), "任务专区")
-                .a(ContextCompat.getDrawable(this, R.mipmap.icon_game_normal))
-                .c(ContextCompat.getColor(this, R.color.text_orange))
-                .e(ContextCompat.getColor(this, R.color.text_black4))
-        ).a(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_user_press), "我的")
-                .a(ContextCompat.getDrawable(this, R.mipmap.icon_user_normal))
-                .c(ContextCompat.getColor(this, R.color.text_orange))
-                .e(ContextCompat.getColor(this, R.color.text_black4))
-        ).a(tabListener)
-                .f(0)
-                .a();
+                .tabBar.addItem(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_home_press), "首页")
+                .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_home_normal))
+                .setActiveColor(ContextCompat.getColor(this, R.color.text_orange))
+                .setInActiveColor(ContextCompat.getColor(this, R.color.text_black4))
+        ).addItem(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_game_press), "任务专区")
+                .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_game_normal))
+                .setActiveColor(ContextCompat.getColor(this, R.color.text_orange))
+                .setInActiveColor(ContextCompat.getColor(this, R.color.text_black4))
+        ).addItem(new BottomNavigationItem(ContextCompat.getDrawable(this, R.mipmap.icon_user_press), "我的")
+                .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_user_normal))
+                .setActiveColor(ContextCompat.getColor(this, R.color.text_orange))
+                .setInActiveColor(ContextCompat.getColor(this, R.color.text_black4))
+        ).setTabSelectedListener(tabListener)
+                .setFirstSelectedPosition(0)
+                .initialise();
 
-        binding.tabBar.h(0);
+        binding.tabBar.selectTab(0);
     }
 
     @Override
@@ -322,8 +322,8 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
      */
     private BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void a(int position) {
-            j.c("onTabSelected() called with position = [ " + position + " ]");
+        public void onTabSelected(int position) {
+            Logger.i("onTabSelected() called with position = [ " + position + " ]");
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             switch (position) {
@@ -372,8 +372,8 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         }
 
         @Override
-        public void b(int position) {
-            j.c(TAG, "onTabUnselected() called with position = [ " + position + " ]");
+        public void onTabUnselected(int position) {
+            Logger.i(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = manager.beginTransaction();
             switch (position) {
@@ -408,7 +408,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
 
         }
     };
@@ -423,18 +423,18 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
 
         // Result codes returned for request 900 choose which tab to select.
         if (requestCode == 900 && resultCode == 901) {
-            binding.tabBar.h(1);
+            binding.tabBar.selectTab(1);
         }
         if (requestCode == 900 && resultCode == 902) {
-            binding.tabBar.h(3);
+            binding.tabBar.selectTab(3);
         }
 
         if (requestCode == 900 && resultCode == 903) {
-            binding.tabBar.h(0);
+            binding.tabBar.selectTab(0);
         }
 
         if (requestCode == 900 && resultCode == 904) {
-            binding.tabBar.h(2);
+            binding.tabBar.selectTab(2);
         }
     }
 
@@ -487,7 +487,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
      * stepCount.
      */
     private void updateStepCount(){
-        j.b("updateStepCount : "+stepCount);
+        Logger.d("updateStepCount : "+stepCount);
         if(homeFragment!=null && homeFragment.isVisible()){
             homeFragment.setStepCount(stepCount);
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.duandai.wireless.tools.utils.ActivityStack;
 import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.valnoza.newmoney.common.AppPaths;
@@ -44,7 +44,7 @@ public class MoneyApplication extends Application {
         super.onCreate();
         // Registered first so ActivityStack records every activity the app creates.
         registerLifecycleCallbacks();
-        j.a(new com.a.a.a_2());
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter());
         // Set before AppContext and the SDKs are initialised.
         DataCache.setPrefsName("common_setting");
         AppContext.init(this);

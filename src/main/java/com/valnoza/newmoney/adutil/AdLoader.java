@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -29,7 +29,7 @@ import com.valnoza.view.TimeButton;
  */
 public class AdLoader {
     private TTAdNative adNative;
-    private com.bumptech.glide.i requestManager;
+    private com.bumptech.glide.RequestManager requestManager;
     private Animation animation;
     private Dialog loadingDialog;
     private TimeButton timeButton;
@@ -88,40 +88,40 @@ public class AdLoader {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                j.b("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message, new Object[0]);
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                j.b("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        j.b("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click", new Object[0]);
                     }
 
                     @Override
                     public void onAdClose() {
-                        j.b("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close", new Object[0]);
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        j.b("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete", new Object[0]);
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped", new Object[0]);
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -137,7 +137,7 @@ public class AdLoader {
 
                     @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         if (!isDownloading) {
                             isDownloading = true;
                         }
@@ -145,22 +145,22 @@ public class AdLoader {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        j.b("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
                     }
                 });
             }
@@ -168,7 +168,7 @@ public class AdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                j.b("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached", new Object[0]);
             }
         });
     }
@@ -204,7 +204,7 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                j.b("rewardVideoAd loaded", new Object[0]);
+                Logger.d("rewardVideoAd loaded", new Object[0]);
                 // The dialog closes at load, before the video is cached, so nothing covers the
                 // wait until onRewardVideoCached.
                 LoadingDialog.dismissAndCancel();
@@ -213,27 +213,27 @@ public class AdLoader {
 
                     @Override
                     public void onAdShow() {
-                        j.b("rewardVideoAd show", new Object[0]);
+                        Logger.d("rewardVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("rewardVideoAd bar click", new Object[0]);
+                        Logger.d("rewardVideoAd bar click", new Object[0]);
                     }
 
                     @Override
                     public void onAdClose() {
-                        j.b("rewardVideoAd close", new Object[0]);
+                        Logger.d("rewardVideoAd close", new Object[0]);
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        j.b("rewardVideoAd complete", new Object[0]);
+                        Logger.d("rewardVideoAd complete", new Object[0]);
                     }
 
                     @Override
                     public void onVideoError() {
-                        j.b("rewardVideoAd error", new Object[0]);
+                        Logger.d("rewardVideoAd error", new Object[0]);
                     }
 
                     @Override
@@ -245,7 +245,7 @@ public class AdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("onSkippedVideo", new Object[0]);
+                        Logger.d("onSkippedVideo", new Object[0]);
                     }
                 });
                 rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
@@ -283,7 +283,7 @@ public class AdLoader {
             @Override
             public void onRewardVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                j.b("rewardVideoAd video cached", new Object[0]);
+                Logger.d("rewardVideoAd video cached", new Object[0]);
                 // The field is cleared after showing so a repeated cached event cannot show the
                 // same ad twice. The field is shared with loadRewardVideoDouble, so a load from
                 // there in between would be the one shown.
@@ -291,7 +291,7 @@ public class AdLoader {
                     rewardVideoAd.showRewardVideoAd(activity);
                     rewardVideoAd = null;
                 } else {
-                    j.b("请先加载广告", new Object[0]);
+                    Logger.d("请先加载广告", new Object[0]);
                 }
             }
         });
@@ -311,41 +311,41 @@ public class AdLoader {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                j.b("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message, new Object[0]);
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                j.b("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        j.b("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click", new Object[0]);
                     }
 
                     @Override
                     public void onAdClose() {
                         callback.loadNum();
-                        j.b("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close", new Object[0]);
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        j.b("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete", new Object[0]);
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped", new Object[0]);
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -360,7 +360,7 @@ public class AdLoader {
 
                     @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         if (!isDownloading) {
                             isDownloading = true;
                         }
@@ -368,22 +368,22 @@ public class AdLoader {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        j.b("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
                     }
                 });
             }
@@ -391,7 +391,7 @@ public class AdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                j.b("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached", new Object[0]);
             }
         });
     }
@@ -423,7 +423,7 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                j.b("rewardVideoAd loaded", new Object[0]);
+                Logger.d("rewardVideoAd loaded", new Object[0]);
                 // The dialog is not dismissed at load. It stays up through caching until onAdShow
                 // or an error.
                 rewardVideoAd = ad;
@@ -432,12 +432,12 @@ public class AdLoader {
                     @Override
                     public void onAdShow() {
                         LoadingDialog.dismissAndCancel();
-                        j.b("rewardVideoAd show", new Object[0]);
+                        Logger.d("rewardVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("rewardVideoAd bar click", new Object[0]);
+                        Logger.d("rewardVideoAd bar click", new Object[0]);
                     }
 
                     @Override
@@ -445,13 +445,13 @@ public class AdLoader {
                         // This fires after onVideoComplete or onVideoError as well, so callers may
                         // get loadAll or loadAd followed by loadNum for one video.
                         callback.loadNum();
-                        j.b("rewardVideoAd close", new Object[0]);
+                        Logger.d("rewardVideoAd close", new Object[0]);
                     }
 
                     @Override
                     public void onVideoComplete() {
                         callback.loadAll();
-                        j.b("rewardVideoAd complete", new Object[0]);
+                        Logger.d("rewardVideoAd complete", new Object[0]);
                     }
 
                     @Override
@@ -460,7 +460,7 @@ public class AdLoader {
                         // Playback errors report through loadAd, the same as load errors, so
                         // callers cannot tell the two apart.
                         callback.loadAd();
-                        j.b("rewardVideoAd error", new Object[0]);
+                        Logger.d("rewardVideoAd error", new Object[0]);
                     }
 
                     @Override
@@ -470,7 +470,7 @@ public class AdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("onSkippedVideo", new Object[0]);
+                        Logger.d("onSkippedVideo", new Object[0]);
                     }
                 });
                 rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
@@ -507,14 +507,14 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoCached() {
-                j.b("rewardVideoAd video cached", new Object[0]);
+                Logger.d("rewardVideoAd video cached", new Object[0]);
                 // Cleared after showing, as in loadRewardVideoAd. A cached event with no loaded ad
                 // shows nothing and calls no callback.
                 if (rewardVideoAd != null) {
                     rewardVideoAd.showRewardVideoAd(activity);
                     rewardVideoAd = null;
                 } else {
-                    j.b("请先加载广告", new Object[0]);
+                    Logger.d("请先加载广告", new Object[0]);
                 }
             }
         });

@@ -40,27 +40,27 @@ public class BannerAdHelper {
             }
 
             @Override
-            public void a(@NonNull @org.b.a.d String codeId) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void a(@NonNull @org.b.a.d String codeId, @org.b.a.e String message) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
             }
 
             @Override
-            public void b(@NonNull @org.b.a.d String codeId) {
+            public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void c(@NonNull @org.b.a.d String codeId) {
+            public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void d(@NonNull @org.b.a.d String codeId) {
+            public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void e(@NonNull @org.b.a.d String codeId) {
+            public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
         });
     }

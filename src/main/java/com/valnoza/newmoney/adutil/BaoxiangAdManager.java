@@ -3,7 +3,7 @@ package com.valnoza.newmoney.adutil;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -80,7 +80,7 @@ public class BaoxiangAdManager {
 
             @Override
             public void onError(int code, String message) {
-                j.b("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message, new Object[0]);
                 // On failure the only action is to close the dialog. The callback is not called,
                 // so no data is reloaded.
                 LoadingDialog.dismissAndCancel();
@@ -88,7 +88,7 @@ public class BaoxiangAdManager {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                j.b("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
                 // The dialog is closed before the ad is shown, so it does not stay up behind the
                 // video.
                 LoadingDialog.dismissAndCancel();
@@ -99,17 +99,17 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onAdShow() {
-                        j.b("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click", new Object[0]);
                     }
 
                     @Override
                     public void onAdClose() {
-                        j.b("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close", new Object[0]);
                         // Closing reloads only the counts, and completing reloads everything. A
                         // video watched to the end runs both when both events fire.
                         callback.loadNum();
@@ -117,13 +117,13 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onVideoComplete() {
-                        j.b("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete", new Object[0]);
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped", new Object[0]);
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -136,7 +136,7 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         // isDownloading becomes true on the first progress update and goes back to
                         // false only on onIdle. Pause, failure and finish leave it true.
                         if (!isDownloading) {
@@ -146,24 +146,24 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        j.b("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
                 });
@@ -174,7 +174,7 @@ public class BaoxiangAdManager {
                 // The load callback and the cached callback both dismiss the dialog, so whichever
                 // comes first closes it.
                 LoadingDialog.dismissAndCancel();
-                j.b("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached", new Object[0]);
             }
 
         });
@@ -192,13 +192,13 @@ public class BaoxiangAdManager {
                 new com.ifmvo.togetherad.a.e.e() {
 
                     @Override
-                    public void b(@NonNull @org.b.a.d String codeId) {
+                    public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
                         rewardBoxAd.b();
                     }
 
                     @Override
-                    public void a(@NonNull @org.b.a.d String codeId, @org.b.a.e String message) {
+                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
 
                     }
 
@@ -210,44 +210,44 @@ public class BaoxiangAdManager {
                     }
 
                     @Override
-                    public void f(@NonNull @org.b.a.d String codeId) {
+                    public void f(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         // f maps to loadAll and i maps to loadNum. This is the same split as
                         // complete and close on the full-screen path.
                         callback.loadAll();
                     }
 
                     @Override
-                    public void i(@NonNull @org.b.a.d String codeId) {
+                    public void i(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         callback.loadNum();
                     }
 
                     @Override
-                    public void a(@NonNull @org.b.a.d String codeId) {
+                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void c(@NonNull @org.b.a.d String codeId) {
+                    public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void d(@NonNull @org.b.a.d String codeId) {
+                    public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void e(@NonNull @org.b.a.d String codeId) {
+                    public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void g(@NonNull @org.b.a.d String codeId) {
+                    public void g(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void h(@NonNull @org.b.a.d String codeId) {
+                    public void h(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
                 }

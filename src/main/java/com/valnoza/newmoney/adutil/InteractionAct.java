@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.a.a.j;
-import com.valnoza.ads.core.listener.AdInteractionListener;
+import com.orhanobut.logger.Logger;
+import com.valnoza.admanager.core.listener.AdInteractionListener;
 import com.valnoza.ads.interaction.InteractionAdHelper;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.AdProviderType;
@@ -81,25 +81,25 @@ public class InteractionAct extends BaseActivity {
         listConfig.put(AdProviderType.CSJ.getType(), 1);
         listConfig.put(AdProviderType.GDT.getType(), 0);
         listConfig.put(AdProviderType.BAIDU.getType(), 0);
-        InteractionAdHelper.instance.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
+        InteractionAdHelper.INSTANCE.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
             @Override
             public void onAdStartRequest(@NonNull @NotNull String provider) {
-                j.b("onAdStartRequest", new Object[0]);
+                Logger.d("onAdStartRequest", new Object[0]);
             }
 
             @Override
             public void onAdLoaded(@NonNull @NotNull String proivder) {
-                j.b("onAdLoaded", new Object[0]);
+                Logger.d("onAdLoaded", new Object[0]);
             }
 
             @Override
             public void onAdFailed(@NonNull @NotNull String provider, @org.jetbrains.annotations.Nullable String error) {
-                j.b("onAdFailed" + error, new Object[0]);
+                Logger.d("onAdFailed" + error, new Object[0]);
             }
 
             @Override
             public void onAdFailedAll() {
-                j.b("onAdFailedAll", new Object[0]);
+                Logger.d("onAdFailedAll", new Object[0]);
                 // adImage is hidden when every provider fails and made visible again on exposure,
                 // so it takes space only while an ad is on screen.
                 binding.adImage.setVisibility(View.GONE);
@@ -107,19 +107,19 @@ public class InteractionAct extends BaseActivity {
 
             @Override
             public void onAdClicked(@NonNull @NotNull String provider) {
-                j.b("onAdClicked", new Object[0]);
+                Logger.d("onAdClicked", new Object[0]);
 
             }
 
             @Override
             public void onAdExpose(@NonNull @NotNull String provider) {
-                j.b("onAdExpose", new Object[0]);
+                Logger.d("onAdExpose", new Object[0]);
                 binding.adImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdClose(@NonNull @NotNull String provider) {
-                j.b("onAdClose", new Object[0]);
+                Logger.d("onAdClose", new Object[0]);
             }
         });
     }

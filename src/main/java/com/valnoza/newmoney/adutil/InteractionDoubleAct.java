@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.a.a.j;
-import com.valnoza.ads.core.listener.AdInteractionListener;
+import com.orhanobut.logger.Logger;
+import com.valnoza.admanager.core.listener.AdInteractionListener;
 import com.valnoza.ads.interaction.InteractionAdHelper;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.AdProviderType;
@@ -111,43 +111,43 @@ public class InteractionDoubleAct extends BaseActivity {
         listConfig.put(AdProviderType.GDT.getType(), 0);
         listConfig.put(AdProviderType.BAIDU.getType(), 0);
         // The provider map and the adImage show/hide handling are the same as in InteractionAct.
-        InteractionAdHelper.instance.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
+        InteractionAdHelper.INSTANCE.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
             @Override
             public void onAdStartRequest(@NonNull @NotNull String provider) {
-                j.b("onAdStartRequest", new Object[0]);
+                Logger.d("onAdStartRequest", new Object[0]);
             }
 
             @Override
             public void onAdLoaded(@NonNull @NotNull String proivder) {
-                j.b("onAdLoaded", new Object[0]);
+                Logger.d("onAdLoaded", new Object[0]);
             }
 
             @Override
             public void onAdFailed(@NonNull @NotNull String provider, @org.jetbrains.annotations.Nullable String error) {
-                j.b("onAdFailed" + error, new Object[0]);
+                Logger.d("onAdFailed" + error, new Object[0]);
             }
 
             @Override
             public void onAdFailedAll() {
-                j.b("onAdFailedAll", new Object[0]);
+                Logger.d("onAdFailedAll", new Object[0]);
                 binding.adImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdClicked(@NonNull @NotNull String provider) {
-                j.b("onAdClicked", new Object[0]);
+                Logger.d("onAdClicked", new Object[0]);
 
             }
 
             @Override
             public void onAdExpose(@NonNull @NotNull String provider) {
-                j.b("onAdExpose", new Object[0]);
+                Logger.d("onAdExpose", new Object[0]);
                 binding.adImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdClose(@NonNull @NotNull String provider) {
-                j.b("onAdClose", new Object[0]);
+                Logger.d("onAdClose", new Object[0]);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.valnoza.newmoney.adutil;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -73,7 +73,7 @@ public class RewardAdManager {
     adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
       @Override
       public void onError(int code, String message) {
-        j.b("onError: " + code + ", " + message);
+        Logger.d("onError: " + code + ", " + message);
         LoadingDialog.dismissAndCancel();
       }
 
@@ -82,12 +82,12 @@ public class RewardAdManager {
         // Both the cached and the loaded callbacks dismiss the dialog, so dismissAndCancel may run
         // twice for one load.
         LoadingDialog.dismissAndCancel();
-        j.b("FullVideoAd video cached");
+        Logger.d("FullVideoAd video cached");
       }
 
       @Override
       public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-        j.b("onFullScreenVideoAdLoad");
+        Logger.d("onFullScreenVideoAdLoad");
         LoadingDialog.dismissAndCancel();
         fullScreenVideoAd = ad;
         // The interaction listener is set before showFullScreenVideoAd so that show, close and
@@ -95,29 +95,29 @@ public class RewardAdManager {
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
           @Override
           public void onAdShow() {
-            j.b("FullVideoAd show");
+            Logger.d("FullVideoAd show");
           }
 
           @Override
           public void onAdVideoBarClick() {
-            j.b("FullVideoAd bar click");
+            Logger.d("FullVideoAd bar click");
           }
 
           @Override
           public void onAdClose() {
-            j.b("FullVideoAd close");
+            Logger.d("FullVideoAd close");
             homeDataCallback.loadNum();
           }
 
           @Override
           public void onVideoComplete() {
-            j.b("FullVideoAd complete");
+            Logger.d("FullVideoAd complete");
             homeDataCallback.loadAll();
           }
 
           @Override
           public void onSkippedVideo() {
-            j.b("FullVideoAd skipped");
+            Logger.d("FullVideoAd skipped");
             ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
           }
         });
@@ -133,7 +133,7 @@ public class RewardAdManager {
 
           @Override
           public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-            j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            Logger.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
             if (!downloading) {
               downloading = true;
             }
@@ -141,22 +141,22 @@ public class RewardAdManager {
 
           @Override
           public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-            j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            Logger.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
           }
 
           @Override
           public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-            j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            Logger.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
           }
 
           @Override
           public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-            j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+            Logger.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
           }
 
           @Override
           public void onInstalled(String fileName, String appName) {
-            j.b("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
+            Logger.d("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
           }
         });
       }
@@ -168,50 +168,50 @@ public class RewardAdManager {
     // field to show the ad.
     rewardAd = new com.ifmvo.togetherad.a.d.c(activity, "ad_reward_video", new com.ifmvo.togetherad.a.e.e() {
       @Override
-      public void b(@NonNull @org.b.a.d String adId) {
+      public void b(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         LoadingDialog.dismissAndCancel();
         rewardAd.b();
       }
 
       @Override
-      public void a(@NonNull @org.b.a.d String adId, @org.b.a.e String msg) {
+      public void a(@NonNull @org.jetbrains.annotations.NotNull String adId, @org.jetbrains.annotations.Nullable String msg) {
 
       }
 
       @Override
-      public void a(@NonNull @org.b.a.d String adId) {
+      public void a(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       // Uses the same homeDataCallback methods as the full-screen path: f calls loadAll, and i
       // calls loadNum.
       @Override
-      public void f(@NonNull @org.b.a.d String adId) {
+      public void f(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         homeDataCallback.loadAll();
       }
 
       @Override
-      public void c(@NonNull @org.b.a.d String adId) {
+      public void c(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void d(@NonNull @org.b.a.d String adId) {
+      public void d(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void e(@NonNull @org.b.a.d String adId) {
+      public void e(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void g(@NonNull @org.b.a.d String adId) {
+      public void g(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void h(@NonNull @org.b.a.d String adId) {
+      public void h(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
@@ -223,7 +223,7 @@ public class RewardAdManager {
       }
 
       @Override
-      public void i(@NonNull @org.b.a.d String adId) {
+      public void i(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         homeDataCallback.loadNum();
       }
     });

@@ -3,7 +3,7 @@ package com.valnoza.newmoney.adutil;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -81,14 +81,14 @@ public class WaterRewardAdManager {
 
             @Override
             public void onError(int code, String message) {
-                j.b("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message, new Object[0]);
                 // Failure only closes the dialog, and the callback is not called.
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                j.b("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
                 // Closed before showing so the dialog does not stay behind the video.
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
@@ -97,17 +97,17 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onAdShow() {
-                        j.b("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show", new Object[0]);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        j.b("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click", new Object[0]);
                     }
 
                     @Override
                     public void onAdClose() {
-                        j.b("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close", new Object[0]);
                         // Close calls loadNum and completion calls loadAll. Both run when the
                         // video finishes and is closed.
                         callback.loadNum();
@@ -115,13 +115,13 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onVideoComplete() {
-                        j.b("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete", new Object[0]);
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        j.b("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped", new Object[0]);
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -134,7 +134,7 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                         // True from the first progress update, and cleared only by onIdle.
                         if (!isDownloading) {
                             isDownloading = true;
@@ -143,24 +143,24 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        j.b("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        j.b("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
+                        Logger.d("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
 
                     }
                 });
@@ -171,7 +171,7 @@ public class WaterRewardAdManager {
                 // Paired with the dismiss in the load callback, so whichever arrives first closes
                 // the dialog.
                 LoadingDialog.dismissAndCancel();
-                j.b("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached", new Object[0]);
             }
 
         });
@@ -189,13 +189,13 @@ public class WaterRewardAdManager {
                 new com.ifmvo.togetherad.a.e.e() {
 
                     @Override
-                    public void b(@NonNull @org.b.a.d String codeId) {
+                    public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
                         rewardController.b();
                     }
 
                     @Override
-                    public void a(@NonNull @org.b.a.d String codeId, @org.b.a.e String message) {
+                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
 
                     }
 
@@ -207,44 +207,44 @@ public class WaterRewardAdManager {
                     }
 
                     @Override
-                    public void f(@NonNull @org.b.a.d String codeId) {
+                    public void f(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         // f reloads everything and i reloads only the counts, as on the
                         // full-screen path.
                         callback.loadAll();
                     }
 
                     @Override
-                    public void i(@NonNull @org.b.a.d String codeId) {
+                    public void i(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         callback.loadNum();
                     }
 
                     @Override
-                    public void a(@NonNull @org.b.a.d String codeId) {
+                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void c(@NonNull @org.b.a.d String codeId) {
+                    public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void d(@NonNull @org.b.a.d String codeId) {
+                    public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void e(@NonNull @org.b.a.d String codeId) {
+                    public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void g(@NonNull @org.b.a.d String codeId) {
+                    public void g(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void h(@NonNull @org.b.a.d String codeId) {
+                    public void h(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
                 }

@@ -94,7 +94,7 @@ public class AppManageUtils {
         calendar.add(Calendar.HOUR,hour*-1);
 
         long beginTime=calendar.getTimeInMillis();
-        com.a.a.j.b("begin time:"+beginTime, new Object[0]);
+        com.orhanobut.logger.Logger.d("begin time:"+beginTime, new Object[0]);
         return beginTime;
     }
 
@@ -180,7 +180,7 @@ public class AppManageUtils {
             }
             break;
         }
-        com.a.a.j.b("使用时间：" + screenOnTime, new Object[0]);
+        com.orhanobut.logger.Logger.d("使用时间：" + screenOnTime, new Object[0]);
         return screenOnTime;
     }
 

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
@@ -31,7 +31,7 @@ public class DeviceIdUtil {
         }else {
             // Stays empty until the initOaid callback has stored a value.
             dev = (String) DataCache.getInstance().getValue("oaid","");
-            j.b(">>>>>>>>>>>>>>>>phoneOaid:"+ dev);
+            Logger.d(">>>>>>>>>>>>>>>>phoneOaid:"+ dev);
             if (TextUtils.isEmpty(dev)){
                 dev = getAndroidIdOrUuid(context);
             }

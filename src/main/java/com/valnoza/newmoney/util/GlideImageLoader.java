@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.a.j;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.valnoza.newmoney.R;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -48,24 +48,24 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
     }
     @Override
     public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b_2.c(context).b(url).a(imageView);
+        Glide.with(context).load(url).into(imageView);
 
     }
 
     @Override
     public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.j.e callback) {
-        b_2.c(context).k().b(url).a(new j<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void a(@Nullable Drawable errorDrawable) {
-                super.a(errorDrawable);
+            public void onLoadStarted(@Nullable Drawable errorDrawable) {
+                super.onLoadStarted(errorDrawable);
                 if (callback != null) {
                     callback.a();
                 }
             }
 
             @Override
-            public void b(@Nullable Drawable placeholder) {
-                super.b(placeholder);
+            public void onLoadFailed(@Nullable Drawable placeholder) {
+                super.onLoadFailed(placeholder);
                 if (callback != null) {
                     callback.b();
                 }
@@ -73,7 +73,7 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
 
 
             @Override
-            protected void a(@Nullable Bitmap resource) {
+            protected void setResource(@Nullable Bitmap resource) {
                 if (callback != null) {
                     callback.b();
                 }
@@ -107,9 +107,9 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
 
     @Override
     public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
-        b_2.c(context).k().b(url).a(new j<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            protected void a(@Nullable Bitmap resource) {
+            protected void setResource(@Nullable Bitmap resource) {
                 if (resource != null) {
                     boolean eqLongImage = com.luck.picture.lib.n.h.a(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -134,12 +134,12 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
 
     @Override
     public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b_2.c(context).k().b(url).e(180, 180).k()
-                .b(0.5f)
-                .a(new g().a(R.drawable.picture_image_placeholder))
-                .a(new c(imageView) {
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void a(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // The Context parameter is used here, after the load, to read resources
                         // for the rounded drawable.
                         RoundedBitmapDrawable circularBitmapDrawable =
@@ -154,14 +154,14 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
 
     @Override
     public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b_2.c(context).l().b(url).a(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b_2.c(context).b(url).e(200, 200).k()
-                .a(new g().
-                        a(R.drawable.picture_image_placeholder))
-                .a(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop()
+                .apply(new RequestOptions().
+                        placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 }

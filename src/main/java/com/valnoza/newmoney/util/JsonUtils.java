@@ -2,8 +2,8 @@ package com.valnoza.newmoney.util;
 
 import android.text.TextUtils;
 
-import com.google.gson.b.a_2;
-import com.google.gson.e;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -23,9 +23,9 @@ public class JsonUtils {
         // Any failure is caught and logged, and the caller then gets null.
         String jString = null;
         try {
-            e gson = new e();
+            Gson gson = new Gson();
 
-            jString = gson.b(map);
+            jString = gson.toJson(map);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -40,9 +40,9 @@ public class JsonUtils {
     public static <T> T fromJson(String json, Class<T> classType) {
         // A parse failure or mismatched input yields null here rather than an exception.
         T t = null;
-        e gson = new e();
+        Gson gson = new Gson();
         try {
-            t = gson.a(json, classType);
+            t = gson.fromJson(json, classType);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,13 +55,13 @@ public class JsonUtils {
      * json to map
      */
     public static HashMap<String, Object> jsonToHashMap(String jsonData) {
-        e gson = new e();
+        Gson gson = new Gson();
         HashMap<String, Object> hashMap = null;
 
-        Type type = new a_2<HashMap<String, Object>>() {
-        }.b();
+        Type type = new TypeToken<HashMap<String, Object>>() {
+        }.getType();
         try {
-            hashMap = gson.a(jsonData, type);
+            hashMap = gson.fromJson(jsonData, type);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,8 +79,8 @@ public class JsonUtils {
 
 
         // Unlike the methods above, failures here are not caught and reach the caller.
-        e gson = new e();
-        List<?> list = gson.a(json, type);
+        Gson gson = new Gson();
+        List<?> list = gson.fromJson(json, type);
         return list;
     }
 
@@ -113,8 +113,8 @@ public class JsonUtils {
      */
     public static String toJsonString(Object src) {
         // No try here either, so failures propagate.
-        e gson = new e();
-        String jString = gson.b(src);
+        Gson gson = new Gson();
+        String jString = gson.toJson(src);
         return jString;
     }
 }

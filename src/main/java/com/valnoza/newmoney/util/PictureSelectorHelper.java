@@ -54,7 +54,7 @@ public class PictureSelectorHelper {
         style.p = ContextCompat.getColor(activity, R.color.picture_color_white);
         style.y = ContextCompat.getColor(activity, R.color.picture_color_grey);
         style.Q = R.drawable.picture_icon_delete;
-        com.valnoza.newmoney.R = R.drawable.picture_original_wechat_checkbox;
+        style.R = R.drawable.picture_original_wechat_checkbox;
         style.A = ContextCompat.getColor(activity, R.color.text_white);
         style.S = true;
         style.z = Color.parseColor("#393a3e");

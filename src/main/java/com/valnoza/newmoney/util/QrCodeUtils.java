@@ -45,7 +45,7 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
             // 生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
-            com.google.zxing.common.b matrix = new com.google.zxing.qrcode.b().a(content, BarcodeFormat.QR_CODE, widthPix, heightPix);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix);
 
             // 二维矩阵转为一维像素数组,也就是一直横着排了
             int[] pixels = new int[widthPix * heightPix];
@@ -53,7 +53,7 @@ public class QrCodeUtils {
             // become opaque black and the others opaque white.
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (matrix.a(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * widthPix + x] = 0xff000000;
                     } else {
                         pixels[y * widthPix + x] = 0xffffffff;

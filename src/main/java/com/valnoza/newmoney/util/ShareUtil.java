@@ -34,7 +34,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 
 public class ShareUtil {
 
@@ -71,17 +71,17 @@ public class ShareUtil {
                     // 只记录字段名，避免 token 等敏感信息进入日志
                     sb.append(key).append("\n");
                 }
-                j.b(sb.toString());
+                Logger.d(sb.toString());
             }
 
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-                j.b("错误" + t.getMessage());
+                Logger.d("错误" + t.getMessage());
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform, int action) {
-                j.b("用户已取消");
+                Logger.d("用户已取消");
             }
         });
     }
@@ -100,17 +100,17 @@ public class ShareUtil {
                 for (String key : keys) {
                     sb.append(key).append(" : ").append(data.get(key)).append("\n");
                 }
-                j.b(sb.toString());
+                Logger.d(sb.toString());
             }
 
             @Override
             public void onError (SHARE_MEDIA platform, int action, Throwable t) {
-                j.b("错误" + t.getMessage());
+                Logger.d("错误" + t.getMessage());
             }
 
             @Override
             public void onCancel (SHARE_MEDIA platform, int action) {
-                j.b("用户已取消");
+                Logger.d("用户已取消");
             }
         });
     }

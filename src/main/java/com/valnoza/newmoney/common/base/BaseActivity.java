@@ -35,8 +35,8 @@ import com.valnoza.newmoney.util.AppManageUtils;
 import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.gyf.immersionbar.h;
-import com.gyf.immersionbar.m;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OSUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -129,8 +129,8 @@ public class BaseActivity extends AppCompatActivity {
   protected void onResume() {
     super.onResume();
     MobclickAgent.onResume(this);
-    if (m.h() && this.isImmersionBarEnabled()) {
-      h.a(this).a();
+    if (OSUtils.isEMUI3_x() && this.isImmersionBarEnabled()) {
+      ImmersionBar.with(this).init();
     }
     getClipBoardText(this, text -> {
       if (text.contains("douyin")) {
@@ -262,7 +262,7 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   protected void initImmersionBar() {
-    h.a(this).i(true).a(R.color.white).c(R.color.black).f(true).a();
+    ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).statusBarDarkFont(true).init();
   }
 
   protected boolean isImmersionBarEnabled() {
@@ -272,7 +272,7 @@ public class BaseActivity extends AppCompatActivity {
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     if (this.isImmersionBarEnabled()) {
-      h.a(this).a();
+      ImmersionBar.with(this).init();
     }
   }
 

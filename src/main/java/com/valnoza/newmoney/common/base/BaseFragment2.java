@@ -6,45 +6,45 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.gyf.immersionbar.a.g;
-import com.gyf.immersionbar.a.h;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 
-public abstract class BaseFragment2 extends Fragment implements g {
+public abstract class BaseFragment2 extends Fragment implements SimpleImmersionOwner {
 
-    private h immersionDelegate = new h(this);
+    private SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.a(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionDelegate.a(savedInstanceState);
+        immersionDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionDelegate.a();
+        immersionDelegate.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.b(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionDelegate.a(newConfig);
+        immersionDelegate.onConfigurationChanged(newConfig);
     }
 
     @Override
-    public boolean g() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 }

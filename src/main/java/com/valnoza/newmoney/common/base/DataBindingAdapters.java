@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.util.PlaceholderHelper;
 import com.valnoza.view.PlaceholderLayout;
@@ -87,15 +87,15 @@ public class DataBindingAdapters {
                     imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.default_icon));
                 }
             }else if(defaultImage != null && defaultImage.getCurrent() != null){
-                    b_2.c(context).b(src)
-                            .c(error == null ? context.getResources().getDrawable(R.drawable.default_icon) : error)
-                            .e(loadImg == null ? context.getResources().getDrawable(R.drawable.default_icon) : loadImg)
-                            .a(imageView);
+                    Glide.with(context).load(src)
+                            .error(error == null ? context.getResources().getDrawable(R.drawable.default_icon) : error)
+                            .placeholder(loadImg == null ? context.getResources().getDrawable(R.drawable.default_icon) : loadImg)
+                            .into(imageView);
             }else {
-                b_2.c(context).b(src)
-                        .c(error == null ? context.getResources().getDrawable(R.drawable.default_icon) : error)
-                        .e(loadImg == null ? context.getResources().getDrawable(R.drawable.default_icon) : loadImg)
-                        .a(imageView);
+                Glide.with(context).load(src)
+                        .error(error == null ? context.getResources().getDrawable(R.drawable.default_icon) : error)
+                        .placeholder(loadImg == null ? context.getResources().getDrawable(R.drawable.default_icon) : loadImg)
+                        .into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

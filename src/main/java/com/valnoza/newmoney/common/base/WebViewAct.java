@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.databinding.WebViewActBinding;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class WebViewAct extends BaseActivity {
     private WebViewActBinding binding;
@@ -35,7 +35,7 @@ public class WebViewAct extends BaseActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        h.a(this).i(true).a(R.color.colorAccent).c(R.color.black).a();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorAccent).navigationBarColor(R.color.black).init();
     }
 
     @Override

@@ -42,8 +42,8 @@ public class RewardMarqueeAdapter extends MarqueeAdapter<DetailRewardRec> {
 
         // Images are loaded with the adapter's context, not the marquee view's.
         Glide.with(context).load(rec.getUserPic())
-                .a(R.mipmap.ic_launcher)
-                .c(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
                 .into((ImageView)view.findViewById(R.id.user_head));
     }
 }

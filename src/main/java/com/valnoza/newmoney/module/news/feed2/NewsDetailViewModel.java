@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -160,7 +160,7 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                j.b("加载错误：" + message);
+                Logger.d("加载错误：" + message);
 
                 if (pageNum == 1) {
                     adapter.setData(items);
@@ -172,7 +172,7 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    j.b("加载错误：" + "on FeedAdLoaded: ad is null!");
+                    Logger.d("加载错误：" + "on FeedAdLoaded: ad is null!");
                     if (pageNum == 1) {
                         adapter.setData(items);
                     } else {
@@ -180,7 +180,7 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
                     }
                 } else {
                     for (TTFeedAd feedAd : ads) {
-                        j.b("广告描述：" + feedAd.getDescription());
+                        Logger.d("广告描述：" + feedAd.getDescription());
 
                         //显示随机位置
                         int range = Math.min(10, items.size());
@@ -203,10 +203,10 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
      * Pictures in the article are resized so they scale with the WebView width.
      */
     private String formatHtml(String content) {
-        Document document = Jsoup.a(content);
-        for (Element element : document.w("img")) {
+        Document document = Jsoup.parse(content);
+        for (Element element : document.select("img")) {
             //将宽度改为100%，高度改为auto
-            element.b("width", "100%").b("height", "auto");
+            element.attr("width", "100%").attr("height", "auto");
         }
         return document.toString();
     }
@@ -281,7 +281,7 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
                 // before that sends another request, and a failure resets it so later ticks retry.
                 if (progress >= 100 && !rewarded) {
                     //进度满，获取奖励
-                    j.b("获取奖励");
+                    Logger.d("获取奖励");
                     claimReward();
                 }
             }

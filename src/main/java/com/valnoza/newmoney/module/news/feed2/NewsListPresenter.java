@@ -120,7 +120,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                com.a.a.j.b("加载错误：" + message);
+                com.orhanobut.logger.Logger.d("加载错误：" + message);
 
                 if (pageNum == 1) {
                     adapter.setData(items);
@@ -132,14 +132,14 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    com.a.a.j.b("加载错误：" + "on FeedAdLoaded: ad is null!");
+                    com.orhanobut.logger.Logger.d("加载错误：" + "on FeedAdLoaded: ad is null!");
                     if (pageNum == 1) {
                         adapter.setData(items);
                     } else {
                         adapter.addData(items);
                     }
                 } else {
-                    com.a.a.j.b("加载广告条数：" + ads.size());
+                    com.orhanobut.logger.Logger.d("加载广告条数：" + ads.size());
                     // Ads are inserted only when the page has at least 10 news rows. Indices 3, 6
                     // and 9 are used in turn on the growing list. With 10 rows and 3 ads, the ads
                     // follow news 3, 5 and 7, leaving two news rows between ads. A size of at
@@ -148,7 +148,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
                         for (int i = 0; i < ads.size(); i++) {
                             TTFeedAd feedAd = ads.get(i);
                             // This value is only logged and is not the insert index.
-                            com.a.a.j.b("广告位置：" + items.size() / (ads.size() - i));
+                            com.orhanobut.logger.Logger.d("广告位置：" + items.size() / (ads.size() - i));
                             items.add(3 + i * 3, feedAd);
                         }
                     }

@@ -38,7 +38,7 @@ public class TaskFragment extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).l(false).m(false).c(R.color.black).a();
+        ImmersionBar.with(this).statusBarColorTransformEnable(false).keyboardEnable(false).navigationBarColor(R.color.black).init();
     }
 
     @Override

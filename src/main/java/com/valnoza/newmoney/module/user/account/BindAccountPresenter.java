@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.duandai.wireless.network.entity.HttpResult;
 import com.duandai.wireless.tools.utils.StringUtils;
 import com.valnoza.newmoney.common.base.BaseViewModel;
@@ -45,7 +45,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
                 //回调完成
                 if (event == 3){
                     //提交验证码成功
-                    j.b("提交验证码成功", new Object[0]);
+                    Logger.d("提交验证码成功", new Object[0]);
 
                     submitAccount();
                 }else if (event == 2){

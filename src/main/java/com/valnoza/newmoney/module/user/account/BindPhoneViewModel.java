@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.duandai.wireless.network.entity.HttpResult;
 import com.valnoza.newmoney.common.base.BaseViewModel;
 import com.valnoza.newmoney.databinding.BindPhoneActBinding;
@@ -56,7 +56,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneActBinding> {
 
                 if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                     //提交验证码成功
-                    j.b("提交验证码成功", new Object[0]);
+                    Logger.d("提交验证码成功", new Object[0]);
 
                     bindPhone2(mDataBinding.getRoot());
                 } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {

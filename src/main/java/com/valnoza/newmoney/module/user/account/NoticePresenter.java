@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.f.k;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.duandai.wireless.network.entity.HttpResult;
 import com.duandai.wireless.network.entity.ListData;
 import com.valnoza.newmoney.R;
@@ -46,15 +46,15 @@ public class NoticePresenter extends BaseViewModel<MessageCenterActBinding> {
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new NoticeAdapter(R.layout.notice_recycler_item);
         mDataBinding.rvList.setAdapter(adapter);
-        adapter.getLoadMoreModule().a(new LoadMoreView());
-        adapter.getLoadMoreModule().a(new k() {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 pageNum++;
                 loadNotices();
             }
         });
-        adapter.getLoadMoreModule().c(false);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         loadNotices();
     }
@@ -76,7 +76,7 @@ public class NoticePresenter extends BaseViewModel<MessageCenterActBinding> {
             if (pageNum == 1){
                 ToastUtil.show("暂无消息");
             }else {
-                adapter.getLoadMoreModule().n();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -93,10 +93,10 @@ public class NoticePresenter extends BaseViewModel<MessageCenterActBinding> {
 
         if (pageNum == 1){
             adapter.setNewData(noticeItems);
-            adapter.getLoadMoreModule().c(false);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         }else {
             adapter.addData(noticeItems);
-            adapter.getLoadMoreModule().o();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
     }

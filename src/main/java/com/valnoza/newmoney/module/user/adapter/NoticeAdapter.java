@@ -1,7 +1,7 @@
 package com.valnoza.newmoney.module.user.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.databinding.NoticeRecyclerItemBinding;
@@ -9,7 +9,7 @@ import com.valnoza.newmoney.module.user.viewModel.NoticeItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public class NoticeAdapter extends BaseQuickAdapter<NoticeItem, BaseDataBindingHolder<NoticeRecyclerItemBinding>> implements e {
+public class NoticeAdapter extends BaseQuickAdapter<NoticeItem, BaseDataBindingHolder<NoticeRecyclerItemBinding>> implements LoadMoreModule {
 
 
     public NoticeAdapter(int layoutResId) {

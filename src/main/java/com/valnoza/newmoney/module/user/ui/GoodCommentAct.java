@@ -44,10 +44,10 @@ public class GoodCommentAct extends BaseActivity implements View.OnClickListener
     protected void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .i(true)
-                .a(R.color.white)
-                .c(R.color.black)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override

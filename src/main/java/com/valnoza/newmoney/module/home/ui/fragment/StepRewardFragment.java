@@ -308,10 +308,10 @@ public class StepRewardFragment extends BaseFragment {
     public void initStatusBar() {
         super.initStatusBar();
         ImmersionBar.with(this)
-                .l(false)
-                .m(false)
-                .c(R.color.black)
-                .a();
+                .statusBarColorTransformEnable(false)
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     public void refreshData() {

@@ -12,7 +12,7 @@ import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.base.BaseDetailFragment;
 import com.valnoza.newmoney.databinding.NewsParentFragBinding;
 import com.valnoza.newmoney.module.news.feed2.NewsTabViewModel;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class NewsParentFragment extends BaseDetailFragment {
     private NewsParentFragBinding binding;
@@ -44,6 +44,6 @@ public class NewsParentFragment extends BaseDetailFragment {
         // The base setup runs first, so the bar settings below are applied after it.
         super.initImmersionBar();
         //配置沉浸式状态栏
-        h.a(this).l( false ).m( false ).c(R.color.black).a();
+        ImmersionBar.with(this).statusBarColorTransformEnable( false ).keyboardEnable( false ).navigationBarColor(R.color.black).init();
     }
 }

@@ -29,9 +29,9 @@ public class HelperCenterAct extends BaseActivity {
         // Base bar setup runs first. This page's own ImmersionBar chain is applied after it.
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .i(true)
-                .a(R.color.white)
-                .c(R.color.black)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 }

@@ -30,9 +30,9 @@ public class IntegralAct extends BaseActivity {
         // Base setup runs first, then the same chain used by HelperCenterAct, MySettingAct and
         // others here.
         ImmersionBar.with(this)
-                .i(true)
-                .a(R.color.white)
-                .c(R.color.black)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 }

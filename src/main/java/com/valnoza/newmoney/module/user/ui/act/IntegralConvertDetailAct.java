@@ -30,9 +30,9 @@ public class IntegralConvertDetailAct extends BaseActivity {
         // Base setup runs first, then the same ImmersionBar chain as the other white pages in this
         // package.
         ImmersionBar.with(this)
-                .i(true)
-                .a(R.color.white)
-                .c(R.color.black)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 }

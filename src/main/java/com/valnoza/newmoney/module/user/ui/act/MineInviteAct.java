@@ -31,7 +31,7 @@ public class MineInviteAct extends BaseActivity {
     protected void initImmersionBar() {
         // Unlike most pages here, the base bar setup is skipped and only a bare ImmersionBar chain
         // is applied.
-        ImmersionBar.with(this).a();
+        ImmersionBar.with(this).init();
     }
 
     @Override

@@ -36,10 +36,10 @@ public class ModifyNumAct extends BaseActivity {
         super.initImmersionBar();
         // Base setup runs first, then the shared white-page ImmersionBar chain.
         ImmersionBar.with(this)
-                .i(true)
-                .a(R.color.white)
-                .c(R.color.black)
-                .a();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override

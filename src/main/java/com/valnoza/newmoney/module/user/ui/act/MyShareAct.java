@@ -28,6 +28,6 @@ public class MyShareAct extends BaseActivity {
     protected void initImmersionBar() {
         // There is no super call here. The base bar setup is replaced by a bare ImmersionBar
         // chain, as in MineInviteAct.
-        ImmersionBar.with(this).a();
+        ImmersionBar.with(this).init();
     }
 }

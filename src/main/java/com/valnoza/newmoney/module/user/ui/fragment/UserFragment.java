@@ -44,10 +44,10 @@ public class UserFragment extends BaseFragment {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .l(false)
-                .f(true)
-                .c(R.color.black)
-                .a();
+                .statusBarColorTransformEnable(false)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     /**
