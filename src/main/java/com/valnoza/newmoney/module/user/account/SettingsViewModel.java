@@ -10,7 +10,6 @@ import com.valnoza.newmoney.common.base.BaseViewModel;
 import com.valnoza.newmoney.common.base.WebViewAct;
 import com.valnoza.newmoney.databinding.AboutActBinding;
 import com.valnoza.newmoney.util.AppUtil;
-import com.valnoza.newmoney.util.AppUtils;
 import com.valnoza.newmoney.util.ConfigUtil;
 import com.valnoza.newmoney.util.QqUtils;
 
@@ -23,7 +22,7 @@ public class SettingsViewModel extends BaseViewModel<AboutActBinding> {
 
     public SettingsViewModel(Context context, AboutActBinding dataBinding) {
         super(dataBinding, context);
-        this.appLabel.set("指尖赚钱 " + AppUtils.getVersionName(mContext));
+        this.appLabel.set("指尖赚钱 " + AppUtil.getVersionName(mContext));
         this.deviceInfo.set(ConfigUtil.getServiceQq());
         this.wechatId.set(ConfigUtil.getWechatId());
         this.phoneNumber.set(ConfigUtil.getPhoneNumber());
