@@ -34,7 +34,7 @@ public class RewardMarqueeAdapter extends MarqueeAdapter<DetailRewardRec> {
 
     @Override
     public void bindView(View parent, View view, int position) {
-        DetailRewardRec rec = datas.get(position);
+        DetailRewardRec rec = data.get(position);
         // Name and reward are joined by two spaces.
         String s = rec.getUserName() + "  " + rec.getUserReward();
         TextView tv_reward = (TextView)view.findViewById(R.id.reward);
