@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.valnoza.newmoney.databinding.AboutActBinding;
-import com.valnoza.newmoney.databinding.ActGoodCommentBinding;
-import com.valnoza.newmoney.databinding.LogoutActBinding;
+import com.valnoza.newmoney.databinding.UserCenterBinding2;
+import com.valnoza.newmoney.databinding.CommentBinding;
+import com.valnoza.newmoney.databinding.SettingsBinding;
 import com.valnoza.newmoney.databinding.MyInfoBindingImpl;
 import com.valnoza.newmoney.databinding.HomeBindingImpl;
 import com.valnoza.newmoney.databinding.AddGongzhonghaoBindingImpl;
@@ -19,23 +19,23 @@ import com.valnoza.newmoney.databinding.AddWechatActBindingImpl;
 import com.valnoza.newmoney.databinding.BaoxiangItemLayoutBindingImpl;
 import com.valnoza.newmoney.databinding.BillCommonDetailBindingImpl;
 import com.valnoza.newmoney.databinding.BillRecyclerItemBindingImpl;
-import com.valnoza.newmoney.databinding.BindPhoneActBinding;
-import com.valnoza.newmoney.databinding.BindWechatBinding;
-import com.valnoza.newmoney.databinding.BindAlipayBinding;
+import com.valnoza.newmoney.databinding.BindPhoneBinding;
+import com.valnoza.newmoney.databinding.BindAccountBinding;
+import com.valnoza.newmoney.databinding.BindAlipayBindingImpl;
 import com.valnoza.newmoney.databinding.CheckJinbiItemLayoutBindingImpl;
-import com.valnoza.newmoney.databinding.CheckOutActBinding;
+import com.valnoza.newmoney.databinding.UserInfoBindingImpl;
 import com.valnoza.newmoney.databinding.CheckoutItemBindingImpl;
 import com.valnoza.newmoney.databinding.CheckoutProItemBindingImpl;
-import com.valnoza.newmoney.databinding.CheckoutProgressBinding;
+import com.valnoza.newmoney.databinding.UserCenterBinding;
 import com.valnoza.newmoney.databinding.CommonNewsFragBindingImpl;
 import com.valnoza.newmoney.databinding.FeedBackActBindingImpl;
-import com.valnoza.newmoney.databinding.TaskFragBinding;
+import com.valnoza.newmoney.databinding.SignTaskBinding;
 import com.valnoza.newmoney.databinding.DoubleRewardAdBindingImpl;
 import com.valnoza.newmoney.databinding.RewardAdBindingImpl;
 import com.valnoza.newmoney.databinding.HelperCenterBindingImpl;
 import com.valnoza.newmoney.databinding.CommonAppItemBinding;
 import com.valnoza.newmoney.databinding.InputInviteCodeBindingImpl;
-import com.valnoza.newmoney.databinding.IntegralActBinding;
+import com.valnoza.newmoney.databinding.EditFormBinding;
 import com.valnoza.newmoney.databinding.IntegralConvertDetailActBindingImpl;
 import com.valnoza.newmoney.databinding.InvitePersonItemLayoutBindingImpl;
 import com.valnoza.newmoney.databinding.InviteRecorderActBindingImpl;
@@ -44,13 +44,13 @@ import com.valnoza.newmoney.databinding.JinbiLingqianFragBindingImpl;
 import com.valnoza.newmoney.databinding.LevelActBindingImpl;
 import com.valnoza.newmoney.databinding.LevelItemLayoutBindingImpl;
 import com.valnoza.newmoney.databinding.ListitemAdGroupPicBindingImpl;
-import com.valnoza.newmoney.databinding.ListitemAdLargeImageBindingImpl;
+import com.valnoza.newmoney.databinding.ListitemAdLargePicBindingImpl;
 import com.valnoza.newmoney.databinding.ListitemAdLargeVideoBindingImpl;
 import com.valnoza.newmoney.databinding.ListitemAdSmallPicBindingImpl;
 import com.valnoza.newmoney.databinding.LoginActBindingImpl;
-import com.valnoza.newmoney.databinding.MessageCenterActBinding;
-import com.valnoza.newmoney.databinding.MineInviteActBinding;
-import com.valnoza.newmoney.databinding.ModifyNumActBinding;
+import com.valnoza.newmoney.databinding.PlaceholderListBinding;
+import com.valnoza.newmoney.databinding.InviteCountBinding;
+import com.valnoza.newmoney.databinding.ModifyNumBinding;
 import com.valnoza.newmoney.databinding.MySettingActBindingImpl;
 import com.valnoza.newmoney.databinding.MyAccountActBindingImpl;
 import com.valnoza.newmoney.databinding.UserAccountBindingImpl;
@@ -60,9 +60,9 @@ import com.valnoza.newmoney.databinding.NewsPagerBindingImpl;
 import com.valnoza.newmoney.databinding.NoticeRecyclerItemBindingImpl;
 import com.valnoza.newmoney.databinding.RegisterBeginActBindingImpl;
 import com.valnoza.newmoney.databinding.SplashActBindingImpl;
-import com.valnoza.newmoney.databinding.TaskCenterActBinding;
-import com.valnoza.newmoney.databinding.UserFragBinding;
-import com.valnoza.newmoney.databinding.UserPageItemBinding;
+import com.valnoza.newmoney.databinding.HomeBinding;
+import com.valnoza.newmoney.databinding.UserAccountBinding;
+import com.valnoza.newmoney.databinding.IconTitleBinding;
 import com.valnoza.newmoney.databinding.VideoActBindingImpl;
 import com.valnoza.newmoney.databinding.VideoItemBindingImpl;
 import com.valnoza.newmoney.databinding.WebViewActBindingImpl;
@@ -219,19 +219,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         // The tag must equal "layout/<layout name>_0" exactly. LayoutPathMap uses the same strings
         // as its keys, so a change to one must be made in the other.
         if ("layout/about_act_0".equals(tag)) {
-          return new AboutActBinding(component, view);
+          return new UserCenterBinding2(component, view);
         }
         // A registered layout whose view carries a different non-null tag is rejected with this
         // message. The case never falls through to the next one and never returns null.
         throw new IllegalArgumentException("The tag for about_act is invalid. Received: " + tag);
       case  LAYOUT_ID_ACT_GOOD_COMMENT:
         if ("layout/act_good_comment_0".equals(tag)) {
-          return new ActGoodCommentBinding(component, view);
+          return new CommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_good_comment is invalid. Received: " + tag);
       case  LAYOUT_ID_ACT_LOGOUT:
         if ("layout/act_logout_0".equals(tag)) {
-          return new LogoutActBinding(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for act_logout is invalid. Received: " + tag);
       case  LAYOUT_ID_ACT_MY_INFO:
@@ -274,17 +274,17 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for bill_recycler_item is invalid. Received: " + tag);
       case  LAYOUT_ID_BIND_PHONE_ACT:
         if ("layout/bind_phone_act_0".equals(tag)) {
-          return new BindPhoneActBinding(component, view);
+          return new BindPhoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_phone_act is invalid. Received: " + tag);
       case  LAYOUT_ID_BIND_WECHAT_ACT:
         if ("layout/bind_wechat_act_0".equals(tag)) {
-          return new BindWechatBinding(component, view);
+          return new BindAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_wechat_act is invalid. Received: " + tag);
       case  LAYOUT_ID_BIND_ZFB_ACT:
         if ("layout/bind_zfb_act_0".equals(tag)) {
-          return new BindAlipayBinding(component, view);
+          return new BindAlipayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_zfb_act is invalid. Received: " + tag);
       case  LAYOUT_ID_CHECK_JINBI_ITEM_LAYOUT:
@@ -294,7 +294,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for check_jinbi_item_layout is invalid. Received: " + tag);
       case  LAYOUT_ID_CHECK_OUT_ACT:
         if ("layout/check_out_act_0".equals(tag)) {
-          return new CheckOutActBinding(component, view);
+          return new UserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for check_out_act is invalid. Received: " + tag);
       case  LAYOUT_ID_CHECK_OUT_ITEM_LAYOUT:
@@ -309,7 +309,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for checkout_pro_item_layout is invalid. Received: " + tag);
       case  LAYOUT_ID_CHECKOUT_PROGRESS_ACT:
         if ("layout/checkout_progress_act_0".equals(tag)) {
-          return new CheckoutProgressBinding(component, view);
+          return new UserCenterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for checkout_progress_act is invalid. Received: " + tag);
       case  LAYOUT_ID_COMMON_NEWS_FRAG:
@@ -324,7 +324,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for feed_back_act is invalid. Received: " + tag);
       case  LAYOUT_ID_FRAG_TASK:
         if ("layout/frag_task_0".equals(tag)) {
-          return new TaskFragBinding(component, view);
+          return new SignTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_task is invalid. Received: " + tag);
       case  LAYOUT_ID_FULL_DOUBLE_REWARD_AD_LAYOUT:
@@ -354,7 +354,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for input_invite_code_act is invalid. Received: " + tag);
       case  LAYOUT_ID_INTEGRAL_ACT:
         if ("layout/integral_act_0".equals(tag)) {
-          return new IntegralActBinding(component, view);
+          return new EditFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for integral_act is invalid. Received: " + tag);
       case  LAYOUT_ID_INTEGRAL_CONVERT_DETAIL_ACT:
@@ -399,7 +399,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for listitem_ad_group_pic is invalid. Received: " + tag);
       case  LAYOUT_ID_LISTITEM_AD_LARGE_PIC:
         if ("layout/listitem_ad_large_pic_0".equals(tag)) {
-          return new ListitemAdLargeImageBindingImpl(component, view);
+          return new ListitemAdLargePicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_ad_large_pic is invalid. Received: " + tag);
       case  LAYOUT_ID_LISTITEM_AD_LARGE_VIDEO:
@@ -419,17 +419,17 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for login_act is invalid. Received: " + tag);
       case  LAYOUT_ID_MESSAGE_CENTER_ACT:
         if ("layout/message_center_act_0".equals(tag)) {
-          return new MessageCenterActBinding(component, view);
+          return new PlaceholderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for message_center_act is invalid. Received: " + tag);
       case  LAYOUT_ID_MINE_INVITE_ACT:
         if ("layout/mine_invite_act_0".equals(tag)) {
-          return new MineInviteActBinding(component, view);
+          return new InviteCountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_invite_act is invalid. Received: " + tag);
       case  LAYOUT_ID_MODIFY_NUM_ACT:
         if ("layout/modify_num_act_0".equals(tag)) {
-          return new ModifyNumActBinding(component, view);
+          return new ModifyNumBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for modify_num_act is invalid. Received: " + tag);
       case  LAYOUT_ID_MY_SETTING_ACT:
@@ -494,17 +494,17 @@ public class LayoutDataBinderMapper extends DataBinderMapper{
         throw new IllegalArgumentException("The tag for splash_act is invalid. Received: " + tag);
       case  LAYOUT_ID_TASK_CENTER_ACT:
         if ("layout/task_center_act_0".equals(tag)) {
-          return new TaskCenterActBinding(component, view);
+          return new HomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for task_center_act is invalid. Received: " + tag);
       case  LAYOUT_ID_USER_FRAG:
         if ("layout/user_frag_0".equals(tag)) {
-          return new UserFragBinding(component, view);
+          return new UserAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_frag is invalid. Received: " + tag);
       case  LAYOUT_ID_USER_PAGE_ITEM_LAYOUT:
         if ("layout/user_page_item_layout_0".equals(tag)) {
-          return new UserPageItemBinding(component, view);
+          return new IconTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_page_item_layout is invalid. Received: " + tag);
       case  LAYOUT_ID_VIDEO_ACT:

@@ -17,7 +17,7 @@ import com.valnoza.view.editText.ClearEditText;
 
 /**
  * Binds the bind-phone screen: two two-way text fields (phone into mboundView2, code into
- * mboundView3) and three click targets (back on mboundView1, submit on mboundView5, sendCode on
+ * mboundView3) and three click targets (back on mboundView1, submitCode on mboundView5, sendCode on
  * timeButton). The timeButton field is held by the superclass.
  */
 public class BindPhoneBinding extends BindPhoneActBinding  {
@@ -280,7 +280,7 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel::sendCode
                     timeButtonAndroidDatabindingCollectionsBooleanSendCodeAndroidViewViewOnClickListener = (((booleanSendCodeAndroidViewViewOnClickListener == null) ? (booleanSendCodeAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : booleanSendCodeAndroidViewViewOnClickListener).setValue(viewModel));
-                    // read viewModel::submit
+                    // read viewModel::submitCode
                     booleanSubmitAndroidViewViewOnClickListenerValue = (((booleanSubmitAndroidViewViewOnClickListener == null) ? (booleanSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : booleanSubmitAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::back
                     booleanBackAndroidViewViewOnClickListenerValue = (((booleanBackAndroidViewViewOnClickListener == null) ? (booleanBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : booleanBackAndroidViewViewOnClickListener).setValue(viewModel));
@@ -356,7 +356,7 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because executeBindings installs this listener only through
             // setValue with a non-null view model.
-            value.submit(arg0); 
+            value.submitCode(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -55,7 +55,7 @@ public class CheckoutItemBindingImpl extends CheckoutItemBinding {
                 // 0x4 falls inside the 0x7 mask, so the first pass always sets the title.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CheckoutItemBindingImpl extends CheckoutItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

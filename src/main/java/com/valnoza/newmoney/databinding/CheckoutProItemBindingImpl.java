@@ -10,7 +10,7 @@ import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.base.DataBindingAdapters;
 
 /**
- * Passes CheckoutProItemVM.isFirst() to setVisible for firstItemView and observes the model, so
+ * Passes CheckoutProItemVM.isFirst() to bindVisibility for firstItemView and observes the model, so
  * property changes trigger a rebind.
  */
 public class CheckoutProItemBindingImpl extends CheckoutProItemBinding {
@@ -65,7 +65,7 @@ public class CheckoutProItemBindingImpl extends CheckoutProItemBinding {
                 // 0x4 falls inside the 0x7 mask, so the first pass always applies visibility.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CheckoutProItemBindingImpl extends CheckoutProItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CheckoutProItemBindingImpl extends CheckoutProItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Defaults to false, so a null model passes false to setVisible.
+        // Defaults to false, so a null model passes false to bindVisibility.
         boolean viewModelIsFirst = false;
         com.valnoza.newmoney.module.user.viewModel.CheckoutProItemVM viewModel = mViewModel;
 
@@ -151,7 +151,7 @@ public class CheckoutProItemBindingImpl extends CheckoutProItemBinding {
         // Any of the three bits reapplies visibility, including on the first pass.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            DataBindingAdapters.setVisible(this.firstItemView, viewModelIsFirst);
+            DataBindingAdapters.bindVisibility(this.firstItemView, viewModelIsFirst);
         }
     }
 

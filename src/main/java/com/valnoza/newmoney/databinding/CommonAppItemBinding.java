@@ -111,7 +111,7 @@ public class CommonAppItemBinding extends HomeRecycleBinding  {
         // Observes the model in slot 0 so its property changes reach onViewModelChanged. Passing a
         // different model moves the observation to it.
         updateRegistration(0, ItemVM);
-        this.mItemVM = ItemVM;
+        this.itemVM = ItemVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ public class CommonAppItemBinding extends HomeRecycleBinding  {
         }
         java.lang.String itemVMTitle = null;
         java.lang.String itemVMProgress = null;
-        com.valnoza.newmoney.module.home.viewModel.CommonAppItemVM itemVM = mItemVM;
+        com.valnoza.newmoney.module.home.viewModel.CommonAppItemVM itemVM = this.itemVM;
         java.lang.String itemVMMoney = null;
         java.lang.String itemVMBtnStr = null;
         java.lang.String itemVMDesc = null;

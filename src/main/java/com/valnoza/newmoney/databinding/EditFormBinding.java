@@ -49,9 +49,9 @@ public class EditFormBinding extends IntegralActBinding {
     private long mDirtyFlags = -1;
     /* flag mapping
         flag 0 (0x1L): viewModel.integralInput
-        flag 1 (0x2L): viewModel.vaTitle
-        flag 2 (0x4L): viewModel.vaHint
-        flag 3 (0x8L): viewModel.vaEnabled
+        flag 1 (0x2L): viewModel.integralText
+        flag 2 (0x4L): viewModel.convertHint
+        flag 3 (0x8L): viewModel.canConvert
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
@@ -236,7 +236,7 @@ public class EditFormBinding extends IntegralActBinding {
         boolean viewModelVaEnabledGet = false;
 
         // Bits 0x1 to 0x8 are the four fields, 0x10 is a new viewModel and 0x20 is invalidateAll;
-        // 0x3f covers all of them. Each mask includes 0x30. For example, 0x38 = vaEnabled 0x8 |
+        // 0x3f covers all of them. Each mask includes 0x30. For example, 0x38 = canConvert 0x8 |
         // viewModel 0x10 | invalidateAll 0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
             // Listeners are bound only with a non-null view model. Otherwise the null locals clear
@@ -272,40 +272,40 @@ public class EditFormBinding extends IntegralActBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.vaTitle
-                    viewModelVaTitle = viewModel.vaTitle;
+                    // read viewModel.integralText
+                    viewModelVaTitle = viewModel.integralText;
                 }
                 updateRegistration(1, viewModelVaTitle);
                 if (viewModelVaTitle != null) {
-                    // read viewModel.vaTitle.get()
+                    // read viewModel.integralText.get()
                     viewModelVaTitleGet = viewModelVaTitle.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.vaHint
-                    viewModelVaHint = viewModel.vaHint;
+                    // read viewModel.convertHint
+                    viewModelVaHint = viewModel.convertHint;
                 }
                 updateRegistration(2, viewModelVaHint);
                 if (viewModelVaHint != null) {
-                    // read viewModel.vaHint.get()
+                    // read viewModel.convertHint.get()
                     viewModelVaHintGet = viewModelVaHint.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.vaEnabled
-                    viewModelVaEnabled = viewModel.vaEnabled;
+                    // read viewModel.canConvert
+                    viewModelVaEnabled = viewModel.canConvert;
                 }
                 updateRegistration(3, viewModelVaEnabled);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.vaEnabled.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canConvert.get())
                 viewModelVaEnabledGet = ViewDataBinding.safeUnbox(viewModelVaEnabled != null ? viewModelVaEnabled.get() : null);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // View mapping: 1 back, 2 onActionClick, 6 convert.
+            // View mapping: 1 back, 2 openConvertDetail, 6 convertIntegral.
             this.mboundView1.setOnClickListener(viewModelBack);
             this.mboundView2.setOnClickListener(viewModelOnActionClick);
             this.mboundView6.setOnClickListener(viewModelConvert);
@@ -333,8 +333,8 @@ public class EditFormBinding extends IntegralActBinding {
     }
 
     /**
-     * Forwards a click to onActionClick. A null view model yields a null listener, so nothing is
-     * attached.
+     * Forwards a click to openConvertDetail. A null view model yields a null listener, so nothing
+     * is attached.
      */
     public static class ActionClickListener implements android.view.View.OnClickListener {
         private com.valnoza.newmoney.module.user.account.IntegralConvertVM value;
@@ -348,12 +348,12 @@ public class EditFormBinding extends IntegralActBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because this binding attaches a listener only after setValue
             // with a non-null view model.
-            this.value.onActionClick(arg0);
+            this.value.openConvertDetail(arg0);
         }
     }
 
     /**
-     * Same pattern, forwarding to convert.
+     * Same pattern, forwarding to convertIntegral.
      */
     public static class ConvertClickListener implements android.view.View.OnClickListener {
         private com.valnoza.newmoney.module.user.account.IntegralConvertVM value;
@@ -365,7 +365,7 @@ public class EditFormBinding extends IntegralActBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.convert(arg0);
+            this.value.convertIntegral(arg0);
         }
     }
 

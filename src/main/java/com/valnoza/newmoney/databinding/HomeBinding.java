@@ -14,7 +14,7 @@ import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.module.home.presenter.HomeViewModel;
 
 /**
- * Binds the home layout to a HomeViewModel stored in taskCenterItem. Its only bound behaviour is
+ * Binds the home layout to a HomeViewModel stored in mTaskCenterItem. Its only bound behaviour is
  * the click listener on the back image.
  */
 public class HomeBinding extends TaskCenterActBinding  {
@@ -93,12 +93,17 @@ public class HomeBinding extends TaskCenterActBinding  {
 
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.taskCenterItem = ViewModel;
+        this.mTaskCenterItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -110,7 +115,7 @@ public class HomeBinding extends TaskCenterActBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = taskCenterItem;
+        HomeViewModel viewModel = mTaskCenterItem;
         com.valnoza.newmoney.databinding.HomeBinding.BackListener viewModelBackAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

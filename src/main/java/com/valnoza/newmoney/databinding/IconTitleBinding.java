@@ -43,7 +43,7 @@ public class IconTitleBinding extends UserPageItemBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
-        this.llItem.setTag(null);
+        this.llContent.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

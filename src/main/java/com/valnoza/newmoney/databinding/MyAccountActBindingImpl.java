@@ -65,7 +65,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
     }
     private MyAccountActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, with slot 0 used for account.viewModel through
-        // updateRegistration(0, ...) in b().
+        // updateRegistration(0, ...) in executeBindings().
         super(bindingComponent, root, 1
             , (com.valnoza.view.NoDoubleClickButton) bindings[6]
             , (android.widget.RelativeLayout) bindings[12]
@@ -103,11 +103,11 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x200 is part of every mask b() tests, so this one bit forces every text and
-                // listener to be rewritten.
+                // 0x200 is part of every mask executeBindings() tests, so this one bit forces every
+                // text and listener to be rewritten.
                 mDirtyFlags = 0x200L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent change raises its bit again for the
         // next pass.

@@ -12,7 +12,8 @@ import com.valnoza.newmoney.R;
 
 /**
  * mDirtyFlags bits: 0x1 means settings was replaced and 0x2 means invalidateAll asked for a full
- * rebind. b() tests both with the mask 0x3, so either one rewires all five click listeners.
+ * rebind. executeBindings() tests both with the mask 0x3, so either one rewires all five click
+ * listeners.
  */
 public class MySettingActBindingImpl extends MySettingActBinding  {
 
@@ -84,10 +85,10 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment, not OR. Bit 0x2 alone matches the 0x3 mask in b().
+                // Plain assignment, not OR. Bit 0x2 alone matches the 0x3 mask in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +125,7 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
         }
         // Uses the same id 7 that setVariable accepts.
         notifyPropertyChanged(7);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +134,7 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock. A setter that runs after this raises its bit
         // again, so its change waits for the next pass and is not lost.

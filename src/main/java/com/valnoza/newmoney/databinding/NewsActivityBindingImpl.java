@@ -185,7 +185,7 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
             if ((dirtyFlags & 0x18L) != 0 && newsData != null) {
                     // read newsData::back
                     newsDataOnBackAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).bindNewsData(newsData));
-                    // read newsData::onMore
+                    // read newsData::expandWebView
                     newsDataOnMoreAndroidViewViewOnClickListener = (((newsClickListener == null) ? (newsClickListener = new NewsClickListener()) : newsClickListener).bindNewsData(newsData));
             }
 
@@ -196,8 +196,8 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (newsData != null) {
-                        // read newsData.source
-                        newsDataSource = newsData.source;
+                        // read newsData.subtitleField
+                        newsDataSource = newsData.subtitleField;
                     }
                     // Re-points slot 0 at the current source field. A null newsData or null field
                     // leaves the slot unobserved and the text null.
@@ -205,35 +205,35 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
 
 
                     if (newsDataSource != null) {
-                        // read newsData.source.get()
+                        // read newsData.subtitleField.get()
                         newsDataSourceGet = newsDataSource.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (newsData != null) {
-                        // read newsData.time
-                        newsDataTime = newsData.time;
+                        // read newsData.tipField
+                        newsDataTime = newsData.tipField;
                     }
                     updateRegistration(1, newsDataTime);
 
 
                     if (newsDataTime != null) {
-                        // read newsData.time.get()
+                        // read newsData.tipField.get()
                         newsDataTimeGet = newsDataTime.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (newsData != null) {
-                        // read newsData.title
-                        newsDataTitle = newsData.title;
+                        // read newsData.titleField
+                        newsDataTitle = newsData.titleField;
                     }
                     updateRegistration(2, newsDataTitle);
 
 
                     if (newsDataTitle != null) {
-                        // read newsData.title.get()
+                        // read newsData.titleField.get()
                         newsDataTitleGet = newsDataTitle.get();
                     }
             }
@@ -288,7 +288,7 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
 
             @Override
             public void onClick(android.view.View arg0) {
-                this.newsData.onMore(arg0);
+                this.newsData.expandWebView(arg0);
             }
         }
 

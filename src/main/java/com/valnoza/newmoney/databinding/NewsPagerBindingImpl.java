@@ -81,7 +81,7 @@ public class NewsPagerBindingImpl extends NewsParentFragBinding  {
     public void setNewsTabData(@Nullable com.valnoza.newmoney.module.news.feed2.NewsTabViewModel NewsTabData) {
         // Sets no dirty flag and requests no rebind, because nothing in the layout reads this
         // value.
-        this.mNewsTabData = NewsTabData;
+        this.newsTabData = NewsTabData;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class SettingsBinding extends LogoutActBinding {
 
     @Override
     public void setData(@Nullable SettingsViewModel data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // OR keeps a pending full-rebind bit instead of overwriting it.
             this.pendingFlags |= 1L;
@@ -119,7 +119,7 @@ public class SettingsBinding extends LogoutActBinding {
         }
         BackClickListener backListener = null;
 
-        SettingsViewModel data = this.data;
+        SettingsViewModel data = this.mData;
 
         if ((dirtyFlags & 3L) != 0L && data != null) {
             // Reuse the cached listener instance across rebinds

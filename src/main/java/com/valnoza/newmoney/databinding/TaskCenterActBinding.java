@@ -32,7 +32,7 @@ public abstract class TaskCenterActBinding extends ViewDataBinding {
   public final SwipeRefreshLayout srlRefresh;
 
   /**
-   * Holds the last model passed to setTaskCenterItem. It may be null.
+   * Holds the last model passed to setViewModel. It may be null.
    */
   @Bindable
   protected HomeViewModel mTaskCenterItem;
@@ -49,7 +49,7 @@ public abstract class TaskCenterActBinding extends ViewDataBinding {
    * An implementation must flag the change and request a rebind for the layout to follow the new
    * model.
    */
-  public abstract void setTaskCenterItem(@Nullable HomeViewModel taskCenterItem);
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
   @Nullable
   public HomeViewModel getTaskCenterItem() {

@@ -18,7 +18,7 @@ import com.valnoza.newmoney.module.user.viewModel.UserAccountVM;
 
 /**
  * Binds the user_frag account header to a UserCenterPresenter. It observes the presenter's
- * comment, a UserAccountVM, as local field 0.
+ * accountVM, a UserAccountVM, as local field 0.
  */
 public class UserAccountBinding extends UserFragBinding  {
 
@@ -244,13 +244,13 @@ public class UserAccountBinding extends UserFragBinding  {
                     userInfoOpenCheckOutAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue3.bind(userInfo);
                 }
             }
-            // Only the comment object is observed, not the field holding it. Assigning a new
-            // object to userInfo.comment is picked up only when some other bit triggers a pass.
+            // Only the accountVM object is observed, not the field holding it. Assigning a new
+            // object to userInfo.accountVM is picked up only when some other bit triggers a pass.
             if (userInfo != null) {
-                // read userInfo.comment
-                viewModel = userInfo.comment;
+                // read userInfo.accountVM
+                viewModel = userInfo.accountVM;
             }
-            // Re-registers slot 0 on every pass so observation follows the current comment. Null
+            // Re-registers slot 0 on every pass so observation follows the current accountVM. Null
             // stops observing the previous one.
             updateRegistration(0, viewModel);
 
@@ -258,37 +258,37 @@ public class UserAccountBinding extends UserFragBinding  {
             // fields 39 and 22.
             if ((dirtyFlags & 0x10fL) != 0) {
                 if (viewModel != null) {
-                    // read userInfo.comment.nickImg
+                    // read userInfo.accountVM.nickImg
                     androidXDataBindingImageLoaderUrl = viewModel.getNickImg();
-                    // read userInfo.comment.defaultImg
+                    // read userInfo.accountVM.defaultImg
                     androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl = viewModel.getDefaultImg();
                 }
             }
             // 0x123 uses 0x20 (field 52) for todayAward.
             if ((dirtyFlags & 0x123L) != 0) {
                 if (viewModel != null) {
-                    // read userInfo.comment.todayAward
+                    // read userInfo.accountVM.todayAward
                     viewModelTodayAward = viewModel.getTodayAward();
                 }
             }
             // 0x113 uses 0x10 (field 15) for nickName.
             if ((dirtyFlags & 0x113L) != 0) {
                 if (viewModel != null) {
-                    // read userInfo.comment.nickName
+                    // read userInfo.accountVM.nickName
                     viewModelNickName = viewModel.getNickName();
                 }
             }
             // 0x143 uses 0x40 (field 17) for totalMoney.
             if ((dirtyFlags & 0x143L) != 0) {
                 if (viewModel != null) {
-                    // read userInfo.comment.totalMoney
+                    // read userInfo.accountVM.totalMoney
                     viewModelTotalMoney = viewModel.getTotalMoney();
                 }
             }
             // 0x183 uses 0x80 (field 4) for unuseMoney.
             if ((dirtyFlags & 0x183L) != 0) {
                 if (viewModel != null) {
-                    // read userInfo.comment.unuseMoney
+                    // read userInfo.accountVM.unuseMoney
                     viewModelUnuseMoney = viewModel.getUnuseMoney();
                 }
             }

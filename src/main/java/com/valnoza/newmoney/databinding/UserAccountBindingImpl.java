@@ -11,7 +11,7 @@ import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.base.DataBindingAdapters;
 
 /**
- * Binds a ShareQrPresenter (variable id 7) and its viewModel to the share layout views. Dirty
+ * Binds a ShareQrPresenter (variable id 7) and its accountVM to the share layout views. Dirty
  * bits: 0x1 means the viewModel was replaced or fully changed, 0x2 means share was set,
  * 0x4/0x8/0x10 are viewModel fields 22/39/53, and 0x20 is a full invalidation.
  */
@@ -182,8 +182,8 @@ public class UserAccountBindingImpl extends MyShareActBinding   {
                 }
 
 
-                // read share.viewModel
-                ViewModel = share != null ? share.viewModel : null;
+                // read share.accountVM
+                ViewModel = share != null ? share.accountVM : null;
                 // Moves the slot-0 observer onto whatever viewModel share holds now. A null
                 // viewModel leaves nothing observed and all texts null.
                 updateRegistration(0, ViewModel);
@@ -192,16 +192,16 @@ public class UserAccountBindingImpl extends MyShareActBinding   {
                 if ((dirtyFlags & 0x2fL) != 0) {
 
                         if (ViewModel != null) {
-                            // read share.viewModel.nickImg
+                            // read share.accountVM.nickImg
                             ViewModelNickImg = ViewModel.getNickImg();
-                            // read share.viewModel.defaultImg
+                            // read share.accountVM.defaultImg
                             ViewModelDefaultImg = ViewModel.getDefaultImg();
                         }
                 }
                 if ((dirtyFlags & 0x33L) != 0) {
 
                         if (ViewModel != null) {
-                            // read share.viewModel.inviteCode
+                            // read share.accountVM.inviteCode
                             ViewModelInviteCode = ViewModel.getInviteCode();
                         }
                 }

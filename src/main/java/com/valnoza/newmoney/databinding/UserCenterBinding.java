@@ -134,7 +134,7 @@ public class UserCenterBinding extends CheckoutProgressBinding {
 
     @Override
     public void setViewModel(@Nullable final com.valnoza.newmoney.module.user.account.CheckoutProgressVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Set under the lock because onFieldChange callbacks also mark bits.
             dirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class UserCenterBinding extends CheckoutProgressBinding {
         int viewModelNoneVisibilityInt = 0;
         java.lang.Integer viewModelContentVisibilityGet = null;
         java.lang.String viewModelDescriptionGet = null;
-        com.valnoza.newmoney.module.user.account.CheckoutProgressVM viewModel = this.viewModel;
+        com.valnoza.newmoney.module.user.account.CheckoutProgressVM viewModel = this.mViewModel;
         int viewModelContentVisibilityInt = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription1 = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelNoneVisibility = null;

@@ -67,11 +67,11 @@ public class UserCenterBinding2 extends AboutActBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): aboutVM.shortVersionName
+        flag 0 (0x1L): aboutVM.appLabel
         flag 1 (0x2L): aboutVM.wechatId
-        flag 2 (0x4L): aboutVM.appId
-        flag 3 (0x8L): aboutVM.phone
-        flag 4 (0x10L): aboutVM.email
+        flag 2 (0x4L): aboutVM.officialAccount
+        flag 3 (0x8L): aboutVM.phoneNumber
+        flag 4 (0x10L): aboutVM.deviceInfo
         flag 5 (0x20L): aboutVM
         flag 6 (0x40L): invalidateAll
     flag mapping end*/
@@ -269,7 +269,7 @@ public class UserCenterBinding2 extends AboutActBinding {
 
         // Seven flag bits are used here. Bits 0x1 to 0x10 are the five observable fields, 0x20 is
         // a new aboutVM and 0x40 is invalidateAll. Every mask below includes 0x60, so a new view
-        // model or a full invalidate refreshes every view. For example, 0x61 = shortVersionName
+        // model or a full invalidate refreshes every view. For example, 0x61 = appLabel
         // 0x1 | aboutVM 0x20 | invalidateAll 0x40.
         if ((dirtyFlags & 0x7fL) != 0) {
             // Listeners are bound only when aboutVM is non-null. Otherwise the locals stay null,
@@ -313,15 +313,15 @@ public class UserCenterBinding2 extends AboutActBinding {
             }
             if ((dirtyFlags & 0x61L) != 0) {
                     if (aboutVM != null) {
-                        // read aboutVM.shortVersionName
-                        aboutVMShortVersionName = aboutVM.shortVersionName;
+                        // read aboutVM.appLabel
+                        aboutVMShortVersionName = aboutVM.appLabel;
                     }
                     // This runs even when aboutVM is null. Registering null in slot 0 drops the
                     // listener on the previous view model's field, so a stale object can no longer
                     // mark this binding dirty.
                     updateRegistration(0, aboutVMShortVersionName);
                     if (aboutVMShortVersionName != null) {
-                        // read aboutVM.shortVersionName.get()
+                        // read aboutVM.appLabel.get()
                         aboutVMShortVersionNameGet = aboutVMShortVersionName.get();
                     }
             }
@@ -338,34 +338,34 @@ public class UserCenterBinding2 extends AboutActBinding {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (aboutVM != null) {
-                        // read aboutVM.appId
-                        aboutVMAppId = aboutVM.appId;
+                        // read aboutVM.officialAccount
+                        aboutVMAppId = aboutVM.officialAccount;
                     }
                     updateRegistration(2, aboutVMAppId);
                     if (aboutVMAppId != null) {
-                        // read aboutVM.appId.get()
+                        // read aboutVM.officialAccount.get()
                         aboutVMAppIdGet = aboutVMAppId.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (aboutVM != null) {
-                        // read aboutVM.phone
-                        aboutVMPhone = aboutVM.phone;
+                        // read aboutVM.phoneNumber
+                        aboutVMPhone = aboutVM.phoneNumber;
                     }
                     updateRegistration(3, aboutVMPhone);
                     if (aboutVMPhone != null) {
-                        // read aboutVM.phone.get()
+                        // read aboutVM.phoneNumber.get()
                         aboutVMPhoneGet = aboutVMPhone.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (aboutVM != null) {
-                        // read aboutVM.email
-                        aboutVMEmail = aboutVM.email;
+                        // read aboutVM.deviceInfo
+                        aboutVMEmail = aboutVM.deviceInfo;
                     }
                     updateRegistration(4, aboutVMEmail);
                     if (aboutVMEmail != null) {
-                        // read aboutVM.email.get()
+                        // read aboutVM.deviceInfo.get()
                         aboutVMEmailGet = aboutVMEmail.get();
                     }
             }

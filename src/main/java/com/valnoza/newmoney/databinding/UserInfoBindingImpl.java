@@ -12,7 +12,7 @@ import com.valnoza.newmoney.R;
  * Binds a CheckoutVM to this layout. It sets six click listeners and one text, and it observes
  * three ObservableFields on the model.
  */
-public class UserInfoBindingImpl extends CheckoutActBinding {
+public class UserInfoBindingImpl extends CheckOutActBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,7 +106,7 @@ public class UserInfoBindingImpl extends CheckoutActBinding {
                 // because 0x10 lies inside every mask tested in executeBindings.
                 dirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -137,13 +137,13 @@ public class UserInfoBindingImpl extends CheckoutActBinding {
     public void setCheckOutVM(@Nullable com.valnoza.newmoney.module.user.account.CheckoutVM CheckOutVM) {
         // Only the reference is stored and the model itself is not registered. Only its three
         // ObservableFields are watched, and executeBindings registers them.
-        this.CheckOutVM = CheckOutVM;
+        this.checkOutVM = CheckOutVM;
         synchronized(this) {
             // Bit 0x8 reruns listener setup (mask 0x18) and all three field reads.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class UserInfoBindingImpl extends CheckoutActBinding {
         }
         java.lang.String CheckOutVMTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> CheckOutVMTitle = null;
-        com.valnoza.newmoney.module.user.account.CheckoutVM CheckOutVM = this.CheckOutVM;
+        com.valnoza.newmoney.module.user.account.CheckoutVM CheckOutVM = this.checkOutVM;
         SelectWechatModeClickListener selectWechatModeListener = null;
         androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMFlag = null;
         java.lang.Boolean CheckOutVMStatusGet = null;

@@ -28,7 +28,7 @@ public class WebViewAct extends BaseActivity {
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         String url = intent.getStringExtra("url");
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
         binding.setData(new BaseActCtrl(this, binding,url));
     }
 

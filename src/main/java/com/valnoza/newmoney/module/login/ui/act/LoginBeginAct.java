@@ -20,7 +20,7 @@ public class LoginBeginAct extends BaseActivity {
 
         RegisterBeginPresenter registerPresenter = new RegisterBeginPresenter(this, binding);
 
-        binding.setViewModel(registerPresenter);
+        binding.setLoginItem(registerPresenter);
 
         overridePendingTransition(R.anim.push_bottom_in, R.anim.anim_marquee_out);
     }

@@ -24,7 +24,7 @@ public class MineInviteAct extends BaseActivity {
 
         MineInviteActBinding binding = DataBindingUtil.setContentView(this, R.layout.mine_invite_act);
         presenter = new InvitePresenter(this, binding);
-        binding.setViewModel(presenter);
+        binding.setInviteInfo(presenter);
     }
 
     @Override

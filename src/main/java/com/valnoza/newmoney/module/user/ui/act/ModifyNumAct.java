@@ -28,7 +28,7 @@ public class ModifyNumAct extends BaseActivity {
         // the key is absent.
         String type = bundle.getString("type");
         presenter = new BindAccountPresenter(this, binding, type);
-        binding.setViewModel(presenter);
+        binding.setModifyNumInfo(presenter);
     }
 
     @Override
