@@ -85,7 +85,8 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment, not OR. Bit 0x2 alone matches the 0x3 mask in executeBindings().
+                // Plain assignment, not OR. Bit 0x2 alone matches the 0x3 mask in
+                // executeBindings().
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
