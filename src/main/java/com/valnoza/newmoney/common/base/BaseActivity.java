@@ -29,7 +29,7 @@ import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.AppPaths;
 import com.valnoza.newmoney.jpush.JPushManager;
 import com.valnoza.newmoney.network.BaseCallback;
-import com.valnoza.newmoney.network.ServiceFactory;
+import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.api.VideoService;
 import com.valnoza.newmoney.util.AppManageUtils;
 import com.valnoza.newmoney.util.DialogUtils;
@@ -142,7 +142,7 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   private void collectionVideo(String message) {
-    ServiceFactory.create(VideoService.class)
+    ApiClient.createService(VideoService.class)
         .saveVideoUrl(message)
         .enqueue(new BaseCallback<HttpResult>() {
           @Override public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {

@@ -64,7 +64,7 @@ public interface UserService {
     //保存用户信息
     @Multipart
     @POST("userInfo/save.htm")
-    Call<HttpResult> saveUserInfo(@HeaderMap Map<String, String> headers, @PartMap Map<String, RequestBody> maps);
+    Call<HttpResult> saveUserInfo(@HeaderMap Map<String, Object> headers, @PartMap Map<String, RequestBody> maps);
     //问题反馈
     @POST("userInfo/saveOpinion.htm")
     Call<HttpResult> feedback(@Body FeedBackSub feedBack);
@@ -74,7 +74,7 @@ public interface UserService {
      */
     @Multipart
     @POST("opinion/save.htm")
-    Call<HttpResult> saveMarketInfo(@HeaderMap Map<String, String> headers,@PartMap Map<String, RequestBody> maps);
+    Call<HttpResult> saveMarketInfo(@HeaderMap Map<String, Object> headers,@PartMap Map<String, RequestBody> maps);
 
     //绑定邀请码
     @GET("userInvite/save.htm")
