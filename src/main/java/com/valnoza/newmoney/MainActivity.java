@@ -275,18 +275,18 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
             if(openTimes % 10 ==0 && !showScore){
                 DialogUtils.showScoreDialog(MainActivity.this, new ScoreCallback() {
                     @Override
-                    public void onRate() {
+                    public void onConfirm() {
                         AppManageUtils.openMarket(MainActivity.this);
                         exitApp();
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onCancel() {
                         exitApp();
                     }
 
                     @Override
-                    public void onNeverShow() {
+                    public void onNever() {
                         // Persisting this flag means the rating dialog is not shown on later
                         // exits.
                         DataCache.getInstance().putValue("show_score",true);

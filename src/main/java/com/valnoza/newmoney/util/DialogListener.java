@@ -1,10 +1,10 @@
 package com.valnoza.newmoney.util;
 
-import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.c;
 
 /**
  * Callback for a click inside a TDialog. The dialog that was clicked is passed to the handler.
  */
 public interface DialogListener {
-    void onDialogClick(TDialog tDialog);
+    void onDialogClick(c tDialog);
 }

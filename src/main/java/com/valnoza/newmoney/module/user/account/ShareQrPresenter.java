@@ -162,7 +162,7 @@ public class ShareQrPresenter extends BaseViewModel<MyShareActBinding> {
         }
         ShareCallback shareCallback = new ShareCallback() {
             @Override
-            public void onMediaSelected(SHARE_MEDIA media) {
+            public void onShare(SHARE_MEDIA media) {
                 shareImage(media, view);
             }
         };

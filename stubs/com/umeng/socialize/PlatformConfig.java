@@ -1,0 +1,24 @@
+package com.umeng.socialize;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Umeng share's PlatformConfig: keeps each platform's app keys. The share and sign-in
+ * stand-ins contact no platform, so the keys are only held.
+ */
+public class PlatformConfig {
+    private static final Map<String, String[]> keys = new HashMap<>();
+
+    public static void setWeixin(String appId, String appSecret) {
+        keys.put("weixin", new String[]{appId, appSecret});
+    }
+
+    public static void setSinaWeibo(String appKey, String appSecret, String redirectUrl) {
+        keys.put("sina", new String[]{appKey, appSecret, redirectUrl});
+    }
+
+    public static void setQQZone(String appId, String appKey) {
+        keys.put("qq", new String[]{appId, appKey});
+    }
+}
