@@ -1,0 +1,80 @@
+package com.c.a;
+
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions, not served), under the name its caller
+ * uses. d(permissions...) names the permissions to request and j(consumer) requests them through
+ * a headless fragment, then hands the consumer Boolean true when all are granted, false otherwise.
+ * Permissions that are all granted already are answered at once.
+ */
+public class d {
+    private static final String TAG = "com.c.a.d";
+    private final FragmentActivity activity;
+    private String[] permissions = new String[0];
+
+    public d(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** request(permissions...) */
+    public d d(String... permissions) {
+        this.permissions = permissions;
+        return this;
+    }
+
+    /** subscribe(consumer) */
+    public void j(Consumer<Boolean> consumer) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            deliver(consumer, true);
+            return;
+        }
+        FragmentManager manager = activity.getSupportFragmentManager();
+        PermissionsFragment fragment = (PermissionsFragment) manager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new PermissionsFragment();
+            manager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        fragment.consumer = consumer;
+        fragment.requestPermissions(permissions, 42);
+    }
+
+    static void deliver(Consumer<Boolean> consumer, boolean granted) {
+        try {
+            consumer.accept(granted);
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** Headless fragment that receives the permission results. */
+    public static class PermissionsFragment extends Fragment {
+        Consumer<Boolean> consumer;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            boolean granted = grantResults.length == permissions.length;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (consumer != null) {
+                Consumer<Boolean> pending = consumer;
+                consumer = null;
+                deliver(pending, granted);
+            }
+        }
+    }
+}
+
