@@ -153,7 +153,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                     // A false result shows a dialog. Its first button opens this app's system
                     // settings page; its second closes the activity.
                     if (!aBoolean.booleanValue()) {
-                        DialogUtils.showConfirmDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
+                        DialogUtils.showAlertDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
                             @Override
                             public void onClick(com.timmy.tdialog.c tDialog) {
                                 tDialog.dismiss();
@@ -196,7 +196,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                 public void onPermissionResult(Boolean aBoolean) throws Exception {
 
                     if (!aBoolean.booleanValue()) {
-                        DialogUtils.showConfirmDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
+                        DialogUtils.showAlertDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
                             @Override
                             public void onClick(com.timmy.tdialog.c tDialog) {
                                 tDialog.dismiss();

@@ -1,6 +1,5 @@
 package com.valnoza.newmoney.util;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,6 +8,8 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.duandai.wireless.tools.utils.ToastUtils;
 import com.valnoza.newmoney.module.user.account.UserCallbacks;
@@ -22,12 +23,12 @@ import java.util.Locale;
  */
 public class AppUtil {
 
-    /** The activity a view belongs to, or null when its context wraps none. */
-    public static Activity findActivity(View view) {
+    /** The screen a view belongs to (every screen is an AppCompatActivity), or null. */
+    public static AppCompatActivity findActivity(View view) {
         Context context = view.getContext();
         while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -67,7 +67,7 @@ public class BaseActivity extends AppCompatActivity {
       String content = intent.getStringExtra(DOWNLOAD_CONTENT);
       if (!isShow) {
         isShow = true;
-        DialogUtils.showDialog(BaseActivity.this, "升级提示", content, "升级", new DialogClickListener() {
+        DialogUtils.showConfirmDialog(BaseActivity.this, "升级提示", content, "升级", new DialogClickListener() {
           @Override public void onClick(com.timmy.tdialog.c tDialog) {
             showProgressDialog(downloadUrl);
           }

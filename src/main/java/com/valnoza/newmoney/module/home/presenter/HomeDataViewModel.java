@@ -29,7 +29,7 @@ public class HomeDataViewModel extends BaseViewModel<HomeBinding2> {
      * Both requests start at once and neither waits for the other, so they can finish in either
      * order.
      */
-    public void loadData(){
+    public void onPermissionsGranted(){
         loadNumData();
         loadAdData();
     }

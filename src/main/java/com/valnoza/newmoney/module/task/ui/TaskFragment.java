@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.base.BaseFragment;
 import com.valnoza.newmoney.databinding.TaskFragBinding;
-import com.valnoza.newmoney.module.task.viewmodel.SignTaskPresenter;
+import com.valnoza.newmoney.module.task.presenter.SignTaskPresenter;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class TaskFragment extends BaseFragment {

@@ -25,7 +25,7 @@ public class SettingsPresenter extends BaseViewModel<MySettingActBinding> {
      * settings screen.
      */
     public void confirmLogout(View view) {
-        DialogUtils.showConfirmDialog(mContext, "确定要退出吗？", new DialogClickListener() {
+        DialogUtils.showAlertDialog(mContext, "确定要退出吗？", new DialogClickListener() {
             @Override
             public void onClick(c dialog) {
                 // Dismiss first so the dialog is not left attached to the activity being finished.

@@ -31,7 +31,7 @@ public class LogoutAct extends BaseActivity {
             public void onClick(View v) {
                 // The account is logged out only after the user confirms. The cancel listener is
                 // empty, so cancelling changes nothing here.
-                DialogUtils.showConfirmDialogWithCancel(LogoutAct.this, "确定要注销账户吗？",
+                DialogUtils.showAlertDialog(LogoutAct.this, "确定要注销账户吗？",
                         new DialogClickListener() {
                             @Override
                             public void onClick(c dialog) {
