@@ -17,7 +17,6 @@ import com.valnoza.newmoney.module.login.viewModel.RegisterPwdVM;
 import com.valnoza.newmoney.network.api.UserService;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
-import com.valnoza.newmoney.util.ChannelUtil;
 import com.valnoza.newmoney.util.DeviceIdUtil;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.util.UserPrefs;
@@ -99,7 +98,7 @@ public class RegisterCodePresenter extends BaseViewModel<LoginActBinding> {
         RegisterSub registerSub = new RegisterSub();
         registerSub.setPhoneNum(phoneNum);
         registerSub.setImei(DeviceIdUtil.getOaid(mContext));
-        registerSub.setChannelCode(ChannelUtil.getUmengChannel(mContext, "UMENG_CHANNEL"));
+        registerSub.setChannelCode(DeviceIdUtil.getChannel(mContext));
 
         ApiClient.createService(UserService.class).login(registerSub).enqueue(new BaseCallback<HttpResult>() {
             @Override

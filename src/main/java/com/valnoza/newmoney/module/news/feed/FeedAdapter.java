@@ -70,7 +70,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Appends without clearing; duplicate entries are kept and shown twice.
      */
-    public void addAll(List<Object> data) {
+    public void addData(List<Object> data) {
         items.addAll(data);
         notifyDataSetChanged();
     }

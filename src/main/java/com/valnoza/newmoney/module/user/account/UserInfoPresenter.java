@@ -121,7 +121,7 @@ public class UserInfoPresenter extends BaseViewModel<MyInfoBinding> {
                 userInfo.setSex("女");
             }
         };
-        DialogUtils.showChoiceDialog(activity, "男", "女", confirmCallbacks);
+        DialogUtils.showChoiceDialog((androidx.appcompat.app.AppCompatActivity) activity, "男", "女", confirmCallbacks);
     }
 
     public void pickBirthday(View view) {
