@@ -233,7 +233,8 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         // tab 0.
         setIntent(intent);
         int id = getIntent().getIntExtra("id", 0);
-        binding.tabBar.selectTab(id, true);
+        // A tap on the tab: the listener hears the new tab selected and the old one unselected.
+        ((android.view.ViewGroup) binding.tabBar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(id).performClick();
     }
 
     private void setupBottomNavigation() {

@@ -12,7 +12,7 @@ import com.valnoza.newmoney.module.user.viewModel.CheckoutItemVM;
  * Binds CheckoutItemVM entries through data binding and reports the id of the item whose checkout
  * button is pressed.
  */
-public class CheckoutItemAdapter extends BaseQuickAdapter {
+public class CheckoutItemAdapter extends BaseQuickAdapter<CheckoutItemVM, BaseDataBindingHolder<CheckoutItemBinding>> {
 
     private CheckoutCallback callback;
 
@@ -52,7 +52,7 @@ public class CheckoutItemAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, Object item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<CheckoutItemBinding> helper, CheckoutItemVM item) {
         // Assumes the holder is data-binding based and every item is a CheckoutItemVM; anything
         // else throws ClassCastException.
         convertCheckoutItem((BaseDataBindingHolder<CheckoutItemBinding>) helper,(CheckoutItemVM)item );

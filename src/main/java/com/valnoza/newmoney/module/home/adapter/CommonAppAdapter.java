@@ -27,12 +27,12 @@ import java.util.List;
 /**
  * Rows for CommonAppItemVM entries; the action button dispatches on the item type string.
  */
-public class CommonAppAdapter extends BaseQuickAdapter {
+public class CommonAppAdapter extends BaseQuickAdapter<CommonAppItemVM, BaseDataBindingHolder<HomeRecycleBinding>> {
 
     private ItemClickListener listener;
 
     @Override
-    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, Object o) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<HomeRecycleBinding> helper, CommonAppItemVM o) {
         convertCommonApp((BaseDataBindingHolder<HomeRecycleBinding>) helper,(CommonAppItemVM)o );
     }
 

@@ -13,7 +13,7 @@ import com.valnoza.newmoney.module.home.viewModel.HomeRecyclerVM;
 /**
  * Each section item holds a nested list that shows the section's CommonAppItemVM entries.
  */
-public class HomeSectionAdapter extends BaseQuickAdapter {
+public class HomeSectionAdapter extends BaseQuickAdapter<HomeRecyclerVM, BaseDataBindingHolder<IsheaderHomeRecycleItemBinding>> {
 
     private ItemClickListener listener;
 
@@ -42,7 +42,7 @@ public class HomeSectionAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, Object item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<IsheaderHomeRecycleItemBinding> helper, HomeRecyclerVM item) {
         convertSection((BaseDataBindingHolder<IsheaderHomeRecycleItemBinding>) helper,(HomeRecyclerVM)item );
     }
 }

@@ -1,0 +1,131 @@
+package com.valnoza.newmoney;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valnoza.newmoney.module.login.data.RegisterSub;
+import com.valnoza.newmoney.network.ApiClient;
+import com.valnoza.newmoney.network.api.UserService;
+import com.valnoza.newmoney.util.DataCache;
+import com.valnoza.newmoney.util.UserPrefs;
+import com.today.step.lib.TodayStepService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * Base of the app's tests: a fresh backend replacement on a free port of 127.0.0.1 for each test,
+ * the app's base URL setting pointed at it, the step service bound as Android would bind it, and
+ * the app's static singletons reset (Robolectric keeps static fields from one test to the next).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    private static final String[] SINGLETONS = {
+            "com.valnoza.newmoney.module.home.ui.fragment.StepRewardFragment",
+            "com.valnoza.newmoney.module.task.ui.TaskFragment",
+            "com.valnoza.newmoney.module.user.ui.fragment.UserFragment",
+            "com.valnoza.newmoney.module.news.ui.fragment.NewsParentFragment",
+            "com.valnoza.newmoney.adutil.AdLoader",
+            "com.valnoza.newmoney.adutil.RewardAdManager",
+            "com.valnoza.newmoney.adutil.StepRewardAdManager",
+            "com.valnoza.newmoney.adutil.WaterRewardAdManager",
+            "com.valnoza.newmoney.adutil.BaoxiangAdManager",
+            "com.valnoza.newmoney.adutil.BannerAdHelper",
+            "com.valnoza.newmoney.jpush.JPushManager",
+    };
+
+    protected BackendServer server;
+    protected TodayStepService stepService;
+
+    @Before
+    public void startBackend() throws Exception {
+        Class<?> holder = Class.forName("com.valnoza.newmoney.util.DataCache$SingletonHolder");
+        Constructor<DataCache> constructor = DataCache.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        set(holder, "instance", constructor.newInstance());
+        for (String name : SINGLETONS) {
+            set(Class.forName(name), "instance", null);
+        }
+        set(MainActivity.class, "lastBackPressTime", 0L);
+        // Robolectric binds a service only to a binder it is given: the host's part.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent stepIntent = new Intent(app, TodayStepService.class);
+        stepService = Robolectric.setupService(TodayStepService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(stepIntent,
+                new ComponentName(app, TodayStepService.class), stepService.onBind(stepIntent));
+        server = BackendServer.start(0);
+        DataCache.getInstance().putValue("base_url", "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Logs in through the app's own client, as LoginAct does once the code is checked. */
+    protected void login(String phone) throws Exception {
+        RegisterSub sub = new RegisterSub();
+        sub.setPhoneNum(phone);
+        ApiClient.createService(UserService.class).login(sub).execute();
+        UserPrefs.saveLogin(phone);
+    }
+
+    /**
+     * Runs the main looper, its clock going on in step with real time, until the condition holds;
+     * network calls answer meanwhile.
+     */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /** Lets pending network calls answer and their callbacks run. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        if (!Modifier.isFinal(field.getModifiers())) {
+            field.set(null, value);
+        }
+    }
+}
