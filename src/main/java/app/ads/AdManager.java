@@ -31,6 +31,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
+import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.xiaowanzi.gamelibrary.GameBoxImpl;
 import com.xiaowanzi.gamelibrary.activity.SplashActivity;
 import com.xiaowanzi.gamelibrary.fragment.GameFragment;
@@ -134,7 +135,7 @@ public class AdManager {
     public AdManager(FrameLayout container, Context context, WebView webView, FrameLayout splashContainer) {
         // These prefs are the same file that getErrorMessage reads, so the "error_<code>"
         // overrides and the size settings share one store.
-        adNative = AdSdkHolder.getInstance().createAdNative(context);
+        adNative = AdSdkInitializer.getAdManager().createAdNative(context);
         this.container = container;
         this.context = context;
         this.webView = webView;

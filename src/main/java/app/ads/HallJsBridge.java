@@ -445,7 +445,7 @@ public class HallJsBridge {
     }
 
     public void release() {
-        adManager.release();
+        adManager.destroyAds();
         sound.release();
     }
 
@@ -457,11 +457,11 @@ public class HallJsBridge {
                 int orientation = GameBoxImpl.isVertical() ? 1 : 2;
                 if (type == 1) {
                     if (is_2code == 0) {
-                        adManager.preloadTypeOneVideo(slotId, orientation);
+                        adManager.loadRewardVideoAd(slotId, orientation);
                     }
                 } else if (type == 2) {
                     if (is_2code == 0) {
-                        adManager.preloadTypeTwoVideo(slotId, orientation);
+                        adManager.loadFullScreenVideoAd(slotId, orientation);
                     }
                 }
             }
@@ -529,24 +529,24 @@ public class HallJsBridge {
                 if (type == 1) {
                     if (is_2code == 0) {
                         if (GameBoxImpl.isVertical()) {
-                            adManager.showTypeOneVideo(slotId, key, 1, callback, fragment);
+                            adManager.showRewardVideo(slotId, key, 1, callback, fragment);
                         } else {
-                            adManager.showTypeOneVideo(slotId, key, 2, callback, fragment);
+                            adManager.showRewardVideo(slotId, key, 2, callback, fragment);
                         }
                     } else {
-                        adManager.showSecondaryTypeOneVideo(slotId, key, 0, callback, fragment);
+                        adManager.showUnifiedReward(slotId, key, 0, callback, fragment);
                     }
                 }
 
                 if (type == 2) {
                     if (is_2code == 0) {
                         if (GameBoxImpl.isVertical()) {
-                            adManager.showTypeTwoVideo(slotId, key, 1, callback, fragment);
+                            adManager.showFullScreenVideo(slotId, key, 1, callback, fragment);
                         } else {
-                            adManager.showTypeTwoVideo(slotId, key, 2, callback, fragment);
+                            adManager.showFullScreenVideo(slotId, key, 2, callback, fragment);
                         }
                     } else {
-                        adManager.showSecondaryTypeTwoVideo(slotId, key, 0, callback, fragment);
+                        adManager.showUnifiedFullScreen(slotId, key, 0, callback, fragment);
                     }
                 }
             }
@@ -562,7 +562,7 @@ public class HallJsBridge {
                 if (is_2code == 0) {
                     adManager.showBanner(slotId, Double.valueOf(x), Double.valueOf(y), -1);
                 } else {
-                    adManager.showSecondaryBanner(slotId, Double.valueOf(x), Double.valueOf(y));
+                    adManager.showBannerWithSize(slotId, Double.valueOf(x), Double.valueOf(y));
                 }
             }
         });
@@ -577,7 +577,7 @@ public class HallJsBridge {
                 if (is_2code == 0) {
                     adManager.showBanner(slotId, Double.valueOf(x), Double.valueOf(y), (float) ratio);
                 } else {
-                    adManager.showSecondaryBanner(slotId, Double.valueOf(x), Double.valueOf(y));
+                    adManager.showBannerWithSize(slotId, Double.valueOf(x), Double.valueOf(y));
                 }
             }
         });
@@ -590,9 +590,9 @@ public class HallJsBridge {
             @Override
             public void run() {
                 if (is_2code == 0) {
-                    adManager.closeBanner();
+                    adManager.hideBanner();
                 } else {
-                    adManager.closeSecondaryBanner();
+                    adManager.destroyBanner();
                 }
             }
         });
@@ -629,9 +629,9 @@ public class HallJsBridge {
                 };
 
                 if (is_2code == 0) {
-                    adManager.showPageAd(slotId, callback);
+                    adManager.loadInteractionAd(slotId, callback);
                 } else {
-                    adManager.showSecondaryPageAd(slotId, callback, fragment);
+                    adManager.loadInterstitialAd(slotId, callback, fragment);
                 }
             }
         });
@@ -645,9 +645,9 @@ public class HallJsBridge {
             @Override
             public void run() {
                 if (is_2code == 0) {
-                    adManager.showOpenAd(slotId);
+                    adManager.loadSplashAd(slotId);
                 } else {
-                    adManager.showSecondaryOpenAd(slotId);
+                    adManager.openSplashPage(slotId);
                 }
             }
         });

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stand-in for Pangle/CSJ's TTAdNative (ad loader). No ad network is reached: every load answers on
  * the main looper with ads that carry no creative, or with onError when TTAdSdk.init was never
- * called or the code id is empty.
+ * called (-1) or the code id is empty (20001, no ad).
  */
 public class TTAdNative {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -48,6 +48,11 @@ public class TTAdNative {
         return null;
     }
 
+    /** A slot with no code id has no ad to fill it: 20001 (no ad); an SDK not set up: -1. */
+    private static int refusalCode() {
+        return TTAdSdk.isInitialized() ? 20001 : -1;
+    }
+
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         loadExpressAds(slot, listener);
     }
@@ -60,7 +65,7 @@ public class TTAdNative {
         String refusal = refusal(slot);
         MAIN.post(() -> {
             if (refusal != null) {
-                listener.onError(-1, refusal);
+                listener.onError(refusalCode(), refusal);
                 return;
             }
             List<TTNativeExpressAd> ads = new ArrayList<>();
@@ -75,7 +80,7 @@ public class TTAdNative {
         String refusal = refusal(slot);
         MAIN.post(() -> {
             if (refusal != null) {
-                listener.onError(-1, refusal);
+                listener.onError(refusalCode(), refusal);
                 return;
             }
             listener.onRewardVideoAdLoad(new TTRewardVideoAd(slot));
@@ -87,7 +92,7 @@ public class TTAdNative {
         String refusal = refusal(slot);
         MAIN.post(() -> {
             if (refusal != null) {
-                listener.onError(-1, refusal);
+                listener.onError(refusalCode(), refusal);
                 return;
             }
             listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
@@ -100,7 +105,7 @@ public class TTAdNative {
         String refusal = refusal(slot);
         MAIN.post(() -> {
             if (refusal != null) {
-                listener.onError(-1, refusal);
+                listener.onError(refusalCode(), refusal);
                 return;
             }
             listener.onSplashAdLoad(new TTSplashAd(context));
@@ -111,7 +116,7 @@ public class TTAdNative {
         String refusal = refusal(slot);
         MAIN.post(() -> {
             if (refusal != null) {
-                listener.onError(-1, refusal);
+                listener.onError(refusalCode(), refusal);
                 return;
             }
             List<TTFeedAd> ads = new ArrayList<>();

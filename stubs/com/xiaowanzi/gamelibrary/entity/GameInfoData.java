@@ -14,12 +14,20 @@ public class GameInfoData {
     private int version;
     private int h5Game;
 
+    public int getGameId() {
+        return gameId;
+    }
+
     public void setGameId(int gameId) {
         this.gameId = gameId;
     }
 
     public void setGameKey(String gameKey) {
         this.gameKey = gameKey;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public void setUrl(String url) {

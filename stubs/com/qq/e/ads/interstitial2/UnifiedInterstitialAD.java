@@ -10,8 +10,8 @@ import com.qq.e.comm.util.AdError;
 /**
  * Stand-in for GDT's UnifiedInterstitialAD (ad SDK, not served). loadAD / loadFullScreenAD answer
  * on the main looper with onADReceive and onVideoCached (onNoAD without an app id or position id).
- * showFullScreenAD plays nothing: opened, exposure, video start, video complete, closed, in that
- * order.
+ * showFullScreenAD and show play nothing: opened, exposure, video start, video complete, closed, in
+ * that order.
  */
 public class UnifiedInterstitialAD {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -64,6 +64,11 @@ public class UnifiedInterstitialAD {
             }
             listener.onADClosed();
         });
+    }
+
+    /** Shows the interstitial that loadAD brought, the same way (there is nothing to play). */
+    public void show() {
+        showFullScreenAD(null);
     }
 
     /** A shown ad closes by itself at once, so there is nothing open to close. */
