@@ -119,6 +119,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         requestPermissions();
 
         initJPush();
+        registerMessageReceiver();
         // Bound last. Once connected, it starts the repeating step poll.
         bindStepService();
     }

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.valnoza.newmoney.module.login.data.RegisterSub;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -64,8 +68,11 @@ public abstract class AppTestBase {
             set(Class.forName(name), "instance", null);
         }
         set(MainActivity.class, "lastBackPressTime", 0L);
-        // Robolectric binds a service only to a binder it is given: the host's part.
+        // The device has a step counter, and Robolectric binds a service only to a binder it is
+        // given: the host's part.
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         Intent stepIntent = new Intent(app, TodayStepService.class);
         stepService = Robolectric.setupService(TodayStepService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(stepIntent,
