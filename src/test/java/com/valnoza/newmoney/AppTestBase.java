@@ -128,4 +128,15 @@ public abstract class AppTestBase {
             field.set(null, value);
         }
     }
+
+    /**
+     * The SMS stand-in keeps the screens' handlers in a static list: a screen left open by an
+     * earlier test must not answer this test's codes.
+     */
+    @Before
+    public void forgetSmsHandlers() throws Exception {
+        Field field = cn.smssdk.SMSSDK.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        ((java.util.List<?>) field.get(null)).clear();
+    }
 }
