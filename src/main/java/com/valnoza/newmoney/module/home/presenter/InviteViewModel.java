@@ -32,6 +32,8 @@ public class InviteViewModel extends BaseViewModel<InputInviteCodeBinding> {
     }
 
     public void bindInvite(final View view){
+        // The binding only copies inviteCode into the input, so the typed code is read from it here.
+        inviteCode.set(mDataBinding.inviteCodeEdit.getText().toString());
         // An empty or null code stops here with a prompt, and no request is sent.
         if (TextUtils.isEmpty(inviteCode.get())){
             ToastUtil.show("请输入邀请码");
