@@ -70,11 +70,11 @@ public class PictureSelectorHelper {
     }
 
     /**
-     * Only the first activity passed is kept; later calls return that same instance and ignore
-     * their argument.
+     * The instance is kept while the same activity asks; another activity gets a new one, so the
+     * picker's result comes back to the screen that opened it.
      */
     public static PictureSelectorHelper getInstance(AppCompatActivity activity) {
-        if (instance == null)
+        if (instance == null || instance.activity != activity)
             instance = new PictureSelectorHelper(activity);
         return instance;
     }

@@ -12,7 +12,7 @@ import com.valnoza.newmoney.util.AppContext;
 public class LevelDataRec {
 
     private int titleColor;
-    private Drawable levelImg;
+    private transient Drawable levelImg;
     private String levelName;
     private String levelDesc;
     private boolean selected;
