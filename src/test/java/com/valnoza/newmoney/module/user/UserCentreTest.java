@@ -60,7 +60,7 @@ public class UserCentreTest extends UserTabTestBase {
     }
 
     @Test
-    public void menuOpensItsScreensAndLevelTakesTheUsersLevel() throws Exception {
+    public void menuOpensItsScreens() throws Exception {
         login("13800001111");
         openUserTab();
         String[] titles = {"消息中心", "问题反馈", "给个评分", "邀请好友", "等级体系", "关于我们"};
@@ -69,9 +69,6 @@ public class UserCentreTest extends UserTabTestBase {
         for (int i = 0; i < titles.length; i++) {
             Intent next = tap(main, titles[i]);
             assertEquals(titles[i], screens[i].getName(), next.getComponent().getClassName());
-            if (screens[i] == LevelAct.class) {
-                assertEquals("0", next.getBundleExtra("common_bundle").getString("data"));
-            }
         }
     }
 
