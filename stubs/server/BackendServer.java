@@ -99,7 +99,7 @@ public class BackendServer {
         final Map<String, Integer> steps = new HashMap<>();       // day -> steps exchanged
         final Map<String, Long> waterClaims = new HashMap<>();    // water id -> claim time
         final Map<String, Integer> today = new HashMap<>(), total = new HashMap<>();
-        final Set<String> tasksDone = new HashSet<>(), newsRewarded = new HashSet<>();
+        final Set<String> tasksDone = new HashSet<>(), newsRewarded = new HashSet<>(), videosRewarded = new HashSet<>();
         final List<Map<String, Object>> coinDetails = new ArrayList<>(), moneyDetails = new ArrayList<>(),
                 orders = new ArrayList<>(), messages = new ArrayList<>(), invitees = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), videos = new ArrayList<>();
@@ -224,6 +224,14 @@ public class BackendServer {
             LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
             return ok(list(List.of(m("title", "上周", "steps", weekSteps(r.user, monday.minusWeeks(1))),
                     m("title", "本周", "steps", weekSteps(r.user, monday)))));
+        });
+        on("GET video/awardDay.htm", true, r -> {
+            if (r.user.today.containsKey("videoDay")) {
+                throw new Refusal("今日视频奖励已领取");
+            }
+            r.user.today.put("videoDay", 1);
+            addCoins(r.user, seed.get("videoDayReward").getAsLong(), "每日视频奖励");
+            return ok("恭喜获得" + seed.get("videoDayReward").getAsString() + "金币", null);
         });
         on("GET share/award.htm", true, r -> {
             if (r.user.sharedToday) {
@@ -542,6 +550,26 @@ public class BackendServer {
         });
         on("GET taskIndex/getNewListPro.htm", false, r ->
                 ok(m("sign", "已签到" + (r.user == null ? 0 : r.user.signedDays) + "天", "list", taskSections(r.user, true))));
+        on("GET video/page.htm", false, r -> {
+            List<Object> items = new ArrayList<>();
+            for (JsonElement element : seed.getAsJsonArray("videos")) {
+                JsonObject video = element.getAsJsonObject();
+                items.add(m("id", video.get("id").getAsInt(), "title", video.get("title").getAsString(),
+                        "picUrl", url(r, video.get("picUrl").getAsString()), "videoUrl", url(r, video.get("videoUrl").getAsString())));
+            }
+            return ok(list(page(items, r)));
+        });
+        on("GET video/award.htm", true, r -> {
+            JsonObject video = find(seed.getAsJsonArray("videos"), "id", r.p("type"));
+            if (video == null) {
+                throw new Refusal("视频不存在");
+            }
+            if (!r.user.videosRewarded.add(r.p("type"))) {
+                throw new Refusal("这个视频的奖励已领取");
+            }
+            addCoins(r.user, video.get("award").getAsLong(), "观看视频");
+            return ok("观看奖励" + video.get("award").getAsString() + "金币", null);
+        });
         on("GET video/saveOneTime.htm", true, r -> {
             count(r.user, "video");
             return ok("已观看" + r.user.today.get("video") + "个视频", null);

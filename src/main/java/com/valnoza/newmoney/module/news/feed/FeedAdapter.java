@@ -444,11 +444,13 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void onClick(View v) {
                 // Type "0" rows are removed on click only when a listener is set; other rows open
                 // NewsAct with the item's fields.
-                if (item.getType().equals("0")) {
+                if (TextUtils.equals("0", item.getType())) {
                     if (listener != null) {
                         listener.onItemRemoved();
-                        // Uses the position captured at bind time.
-                        notifyItemRemoved(position);
+                        // The row's position now, not at bind time: earlier removals move it up.
+                        int current = holder.getAdapterPosition();
+                        items.remove(current);
+                        notifyItemRemoved(current);
                     }
                 } else {
                     NewsAct.start(context, item.getId(), item.getTitle(),

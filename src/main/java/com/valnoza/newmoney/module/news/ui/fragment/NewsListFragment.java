@@ -48,6 +48,6 @@ public class NewsListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-
+        presenter.loadNews();
     }
 }
