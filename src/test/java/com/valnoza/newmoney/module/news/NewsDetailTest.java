@@ -52,7 +52,8 @@ public class NewsDetailTest extends NewsTestBase {
         NewsAct article = openArticle(openNews(), 0);
         int coins = todayCoins();
 
-        read(article, false, 24, () -> false);
+        assertTrue(read(article, false, 30, () -> ring(article) == 80f));
+        read(article, false, 3, () -> false);
         assertEquals(80f, ring(article), 0f);
         assertEquals(coins, todayCoins());
     }
@@ -102,9 +103,14 @@ public class NewsDetailTest extends NewsTestBase {
         return false;
     }
 
-    private static float ring(NewsAct article) throws Exception {
-        Field progress = CircleBarView.class.getDeclaredField("progress");
-        progress.setAccessible(true);
-        return progress.getFloat(article.findViewById(R.id.progress_circular));
+    /** How far the reading ring is drawn (0 to 100). */
+    private static float ring(NewsAct article) {
+        try {
+            Field progress = CircleBarView.class.getDeclaredField("progress");
+            progress.setAccessible(true);
+            return progress.getFloat(article.findViewById(R.id.progress_circular));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
