@@ -93,16 +93,16 @@ public class VideoTest extends AppTestBase {
     }
 
     private void quickGet() {
-        views(screen.getWindow().getDecorView()).performClick();
+        quickButton(screen.getWindow().getDecorView()).performClick();
     }
 
-    private static View views(View view) {
+    private static View quickButton(View view) {
         if (view instanceof TextView && "一键领取".contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = views(((ViewGroup) view).getChildAt(i));
+                View found = quickButton(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
