@@ -230,10 +230,10 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent comes first so getIntent returns the new intent. A missing "id" extra selects
-        // tab 0.
+        // setIntent comes first so getIntent returns the new intent. The tab comes as "position" in
+        // the "common_bundle" that the app's screens send.
         setIntent(intent);
-        int id = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getBundleExtra("common_bundle").getInt("position");
         // A tap on the tab: the listener hears the new tab selected and the old one unselected.
         ((android.view.ViewGroup) binding.tabBar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(id).performClick();
     }

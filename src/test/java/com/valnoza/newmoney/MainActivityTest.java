@@ -12,6 +12,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.os.Bundle;
 import android.hardware.SensorManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -129,8 +130,10 @@ public class MainActivityTest extends AppTestBase {
         tapTab(main, 0);
         settle();
         assertTrue(shown(main) instanceof StepRewardFragment);
-        // Another screen asking for a tab by intent (VideoActCtrl, LogoutAct).
-        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("id", 2));
+        // Another screen asking for a tab, as the task list, LogoutAct and VideoActCtrl do.
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", 2);
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("common_bundle", bundle));
         settle();
         assertTrue(shown(main) instanceof UserFragment);
     }

@@ -49,9 +49,9 @@ public class VideoTest extends AppTestBase {
         bottom.getChildAt(2).performClick();
         Intent user = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), user.getComponent().getClassName());
-        assertEquals(2, user.getIntExtra("id", -1));
+        assertEquals(2, user.getBundleExtra("common_bundle").getInt("position", -1));
         bottom.getChildAt(0).performClick();
-        assertEquals(0, shadowOf(screen).getNextStartedActivity().getIntExtra("id", -1));
+        assertEquals(0, shadowOf(screen).getNextStartedActivity().getBundleExtra("common_bundle").getInt("position", -1));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valnoza.newmoney.module.video.viewCtrl;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -140,7 +141,9 @@ public class VideoActCtrl {
     }
 
     private void openTab(int id) {
-        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("id", id)
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", id);
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("common_bundle", bundle)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }
