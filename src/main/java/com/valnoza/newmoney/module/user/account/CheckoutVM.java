@@ -187,6 +187,28 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
             });
             return;
         }
+        DialogClickListener withdraw = new DialogClickListener() {
+            @Override
+            public void onClick(c dialog) {
+                Call<HttpResult> call = ApiClient.createService(UserService.class)
+                        .withdraw(selectedWithdrawId, mDataBinding.wechatIcon.isSelected() ? "1" : "2");
+                LoadingDialog.showCancellable(call);
+                call.enqueue(new BaseCallback<HttpResult>() {
+                    @Override
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                        // When the server message is null, the default success text is
+                        // shown instead.
+                        DialogUtils.showTipDialog(mContext, response.body().getMsg() == null ? "提现提交成功" : response.body().getMsg(),
+                                new DialogClickListener() {
+                                    @Override
+                                    public void onClick(c dialog) {
+                                        mContext.startActivity(new Intent(mContext, CheckoutProgressAct.class));
+                                    }
+                                });
+                    }
+                });
+            }
+        };
         // 是否达到vip5
         if (accountInfo.getLevel() < 5) { //  没有提到5，需要返回邀请页面
             // The first button opens the invite page. The second sends the withdraw request.
@@ -196,28 +218,9 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
                         public void onClick(c dialog) {
                             mContext.startActivity(new Intent(mContext, MyShareAct.class));
                         }
-                    }, new DialogClickListener() {
-                        @Override
-                        public void onClick(c dialog) {
-                            Call<HttpResult> call = ApiClient.createService(UserService.class)
-                                    .withdraw(selectedWithdrawId, mDataBinding.wechatIcon.isSelected() ? "1" : "2");
-                            LoadingDialog.showCancellable(call);
-                            call.enqueue(new BaseCallback<HttpResult>() {
-                                @Override
-                                public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                                    // When the server message is null, the default success text is
-                                    // shown instead.
-                                    DialogUtils.showTipDialog(mContext, response.body().getMsg() == null ? "提现提交成功" : response.body().getMsg(),
-                                            new DialogClickListener() {
-                                                @Override
-                                                public void onClick(c dialog) {
-                                                    mContext.startActivity(new Intent(mContext, CheckoutProgressAct.class));
-                                                }
-                                            });
-                                }
-                            });
-                        }
-                    });
+                    }, withdraw);
+        } else {
+            withdraw.onClick(null);
         }
 
     }
