@@ -49,6 +49,7 @@ public abstract class AppTestBase {
             "com.valnoza.newmoney.adutil.BaoxiangAdManager",
             "com.valnoza.newmoney.adutil.BannerAdHelper",
             "com.valnoza.newmoney.jpush.JPushManager",
+            "com.umeng.socialize.UMShareAPI",
     };
 
     protected BackendServer server;

@@ -1,8 +1,10 @@
 package com.valnoza.newmoney;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.valnoza.newmoney.network.api.VideoService;
 import com.valnoza.newmoney.util.UserPrefs;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -25,17 +28,24 @@ import java.util.Map;
  */
 abstract class WalletTestBase extends AppTestBase {
 
-    /** The shown TextView under root whose text is exactly text, or null. */
+    /** The shown TextView under root whose text (or hint, for an empty one) is exactly text, or null. */
     static TextView find(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean clickable) {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+        if (root instanceof TextView && (!clickable || root.isClickable())) {
+            TextView view = (TextView) root;
+            if (text.contentEquals(view.getText()) || view.getText().length() == 0 && view.getHint() != null && text.contentEquals(view.getHint())) {
+                return view;
+            }
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }
@@ -48,10 +58,23 @@ abstract class WalletTestBase extends AppTestBase {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** Taps the clickable view that reads text. */
     static void tap(Activity activity, String text) {
-        TextView view = find(activity.getWindow().getDecorView(), text);
+        TextView view = find(activity.getWindow().getDecorView(), text, true);
         assertNotNull("no \"" + text + "\" on screen", view);
         view.performClick();
+    }
+
+    /** A user's pause between two taps (the app's buttons ignore a second tap within a second). */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Types text into the field that reads (or hints) label. */
+    static void type(Activity activity, String label, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), label);
+        assertNotNull("no \"" + label + "\" on screen", view);
+        view.setText(text);
     }
 
     /** The dialog DialogUtils shows (all of them under the tag DialogTest), or null. */

@@ -176,7 +176,9 @@ public class WithdrawTest extends WalletTestBase {
         waitFor(() -> dialog(progress) != null);
         assertEquals("已复制公众号，请到微信添加公众号", dialogText(progress));
         tapInDialog(progress, R.id.content_help);
-        assertEquals(AddGongzhonghaoAct.class.getName(), shadowOf(progress).getNextStartedActivity().getComponent().getClassName());
+        Intent guide = shadowOf(progress).getNextStartedActivity();
+        assertEquals(AddGongzhonghaoAct.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(AddGongzhonghaoAct.class, guide).setup();
     }
 
     @Test
