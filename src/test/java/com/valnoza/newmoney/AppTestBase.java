@@ -54,6 +54,7 @@ public abstract class AppTestBase {
             "com.valnoza.newmoney.adutil.BannerAdHelper",
             "com.valnoza.newmoney.jpush.JPushManager",
             "com.valnoza.newmoney.util.PictureSelectorHelper",
+            "com.umeng.socialize.UMShareAPI",
     };
 
     protected BackendServer server;
