@@ -1,11 +1,16 @@
 package com.ifmvo.togetherad.a.d;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ifmvo.togetherad.core.helper.BaseHelper;
 
-/** Stand-in for TogetherAd's banner helper object: a banner with no creative that loads and is exposed. */
+/**
+ * Stand-in for TogetherAd's banner helper object: a banner with no creative (a plain view labelled
+ * 广告, put into the container) that loads and is exposed.
+ */
 public class a_2 extends BaseHelper {
     public static final a_2 a = new a_2();
 
@@ -16,6 +21,11 @@ public class a_2 extends BaseHelper {
             return;
         }
         listener.a(provider);
+        TextView banner = new TextView(activity);
+        banner.setText("广告");
+        banner.setGravity(Gravity.CENTER);
+        container.removeAllViews();
+        container.addView(banner);
         listener.b(provider);
         listener.d(provider);
     }

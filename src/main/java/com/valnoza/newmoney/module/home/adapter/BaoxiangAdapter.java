@@ -121,6 +121,7 @@ public class BaoxiangAdapter extends RecyclerView.Adapter {
             holder.binding.ivBaoxiang.setImageResource(R.mipmap.ic_home_bx_open);
         }else if (TextUtils.equals(baoxiang.getState(),"10")){ //可领取
             holder.binding.tvJinbi.setText("可领取");
+            holder.binding.ivGuang.setVisibility(View.VISIBLE);
             holder.animation = AnimationUtils.loadAnimation(AppContext.getContext(),R.anim.rotate);
             holder.binding.ivGuang.setAnimation(holder.animation);
             holder.binding.ivGuang.startAnimation(holder.animation);

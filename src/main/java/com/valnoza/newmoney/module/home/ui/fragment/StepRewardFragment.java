@@ -176,7 +176,6 @@ public class StepRewardFragment extends BaseFragment {
                     @Override
                     public void loadNum() {
                         claimWaterReward(water);
-                        refreshData();
                     }
 
                     @Override
@@ -224,9 +223,9 @@ public class StepRewardFragment extends BaseFragment {
                             @Override
                             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                                 AdManager.getInstance().showMessageDialog(activity, response.body().getMsg());
+                                refreshData();
                             }
                         });
-                        refreshData();
                     }
 
                     @Override
@@ -278,6 +277,7 @@ public class StepRewardFragment extends BaseFragment {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 AdManager.getInstance().showRewardDialog(context, water.getAward());
+                refreshData();
             }
         });
     }
@@ -372,6 +372,7 @@ public class StepRewardFragment extends BaseFragment {
         if (UserPrefs.isDebug()) {
             adContainer.setVisibility(View.GONE);
         } else {
+            adContainer.setVisibility(View.VISIBLE);
             BannerAdHelper.getInstance().showBannerAd(activity, adContainer);
         }
     }
