@@ -214,6 +214,18 @@ public class HomeTabTest extends AppTestBase {
         RecyclerView boxes = main.findViewById(R.id.recycler_baoxiang);
         boxes.getChildAt(0).findViewById(R.id.rl_container).performClick();
         assertEquals("200", nextActivity(main).getStringExtra("content_msg"));
+
+        walk(1234);
+        waitFor(() -> ((TextView) main.findViewById(R.id.tv_amount)).getText().toString().equals("1234"));
+        main.findViewById(R.id.tv_today_amount).performClick();
+        settle();
+        stepDialog(main).findViewById(R.id.tv_duihuan).performClick();
+        Intent doubleIt = nextActivity(main);
+        assertEquals("兑换成功，获得124金币", doubleIt.getStringExtra("content_msg"));
+        // Doubling plays a Pangle reward video (AdLoader); the screen closes when it is closed.
+        InteractionDoubleAct doubled = Robolectric.buildActivity(InteractionDoubleAct.class, doubleIt).setup().get();
+        doubled.findViewById(R.id.btn_get).performClick();
+        waitFor(doubled::isFinishing);
     }
 
     @Test
