@@ -14,6 +14,7 @@ import com.valnoza.newmoney.module.login.data.RegisterSub;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.api.UserService;
 import com.valnoza.newmoney.util.DataCache;
+import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.today.step.lib.TodayStepService;
 
@@ -29,6 +30,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -70,6 +72,10 @@ public abstract class AppTestBase {
             set(Class.forName(name), "instance", null);
         }
         set(MainActivity.class, "lastBackPressTime", 0L);
+        // ToastUtil holds a repeated message back for 3 s; each test starts with none shown.
+        Field shown = ToastUtil.class.getDeclaredField("lastShownTimes");
+        shown.setAccessible(true);
+        ((Map<?, ?>) shown.get(null)).clear();
         // The device has a step counter, and Robolectric binds a service only to a binder it is
         // given: the host's part.
         Application app = RuntimeEnvironment.getApplication();
