@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -64,13 +63,8 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void phoneLoginFromTheUserTabWithTheTextedCodeLogsInAndMakesTheUser() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(2).performClick();
+        MainActivity main = launchMain().get();
+        tapTab(main, 2);
         settle();
         UserFragBinding userTab = DataBindingUtil.getBinding(UserFragment.getInstance().getView());
         userTab.civAvatar.performClick();
@@ -236,18 +230,8 @@ public class AccountTest extends AppTestBase {
     }
 
     private static TextView find(View view, Predicate<TextView> match) {
-        if (view instanceof TextView && match.test((TextView) view)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<TextView> found = views(view, TextView.class, match);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The dialog DialogUtils shows (its fragment tag is "DialogTest"), or null. */

@@ -2,19 +2,16 @@ package com.valnoza.newmoney;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,10 +30,7 @@ public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
+        grantAppPermissions();
         SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
         settle();
         DialogFragment privacy = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("DialogTest");
@@ -45,10 +39,9 @@ public class AppStart extends AppTestBase {
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
         String[] names = {"1-home", "2-tasks", "3-user"};
         for (int i = 0; i < names.length; i++) {
-            tabs.getChildAt(i).performClick();
+            tapTab(main, i);
             settle();
             show(main.getWindow().getDecorView(), names[i]);
         }
@@ -64,21 +57,9 @@ public class AppStart extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         StringBuilder text = new StringBuilder();
-        collect(root, text);
+        for (TextView view : views(root, TextView.class, view -> view.isShown() && view.getText().length() > 0)) {
+            text.append(view.getText()).append('\n');
+        }
         System.out.println("=== " + png + "\n" + text);
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

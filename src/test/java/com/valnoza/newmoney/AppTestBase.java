@@ -2,6 +2,8 @@ package com.valnoza.newmoney;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +11,8 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.valnoza.newmoney.module.login.data.RegisterSub;
 import com.valnoza.newmoney.network.ApiClient;
@@ -24,14 +28,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.BackendServer;
 
@@ -134,6 +142,45 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts MainActivity as the launcher opens it, the user having granted what it asks for. */
+    protected ActivityController<MainActivity> launchMain() {
+        grantAppPermissions();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The user grants the runtime permissions MainActivity asks for. */
+    protected static void grantAppPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACTIVITY_RECOGNITION);
+    }
+
+    /** A tap on MainActivity's bottom tab at this position. */
+    protected static void tapTab(Activity main, int position) {
+        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        tabs.getChildAt(position).performClick();
+    }
+
+    /** A user waits a moment between two taps (the app's buttons ignore a second tap within 1 s). */
+    protected static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The views of this type under root (root included), depth first, that match. */
+    protected static <T extends View> List<T> views(View root, Class<T> type, Predicate<? super T> match) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && match.test(type.cast(root))) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type, match));
+            }
+        }
+        return found;
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

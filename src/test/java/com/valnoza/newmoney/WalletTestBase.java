@@ -1,12 +1,9 @@
 package com.valnoza.newmoney;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,9 +15,9 @@ import com.valnoza.newmoney.network.api.VideoService;
 import com.valnoza.newmoney.util.UserPrefs;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
+import java.util.List;
 
 /**
  * What the wallet tests share: finding what the user sees by its text, the app's dialog, and
@@ -34,24 +31,9 @@ abstract class WalletTestBase extends AppTestBase {
     }
 
     private static TextView find(View root, String text, boolean clickable) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && (!clickable || root.isClickable())) {
-            TextView view = (TextView) root;
-            if (text.contentEquals(view.getText()) || view.getText().length() == 0 && view.getHint() != null && text.contentEquals(view.getHint())) {
-                return view;
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text, clickable);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<TextView> found = views(root, TextView.class, view -> view.isShown() && (!clickable || view.isClickable())
+                && (text.contentEquals(view.getText()) || view.getText().length() == 0 && view.getHint() != null && text.contentEquals(view.getHint())));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static boolean shows(Activity activity, String text) {
@@ -66,9 +48,6 @@ abstract class WalletTestBase extends AppTestBase {
     }
 
     /** A user's pause between two taps (the app's buttons ignore a second tap within a second). */
-    static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /** Types text into the field that reads (or hints) label. */
     static void type(Activity activity, String label, String text) {

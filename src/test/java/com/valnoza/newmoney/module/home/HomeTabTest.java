@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +38,6 @@ import com.valnoza.newmoney.util.UserPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowSensor;
@@ -294,9 +292,8 @@ public class HomeTabTest extends AppTestBase {
         MainActivity main = startHome();
         waitFor(() -> !UserPrefs.isDebug());
         // The config arrives after the tab's first load; the next load shows the banner.
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(1).performClick();
-        tabs.getChildAt(0).performClick();
+        tapTab(main, 1);
+        tapTab(main, 0);
         settle();
         ViewGroup banner = main.findViewById(R.id.fl_ad_container);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -306,11 +303,7 @@ public class HomeTabTest extends AppTestBase {
     // ---------------------------------------------------------------- helpers
 
     private MainActivity startHome() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launchMain().get();
         settle();
         return main;
     }

@@ -34,7 +34,7 @@ public class NewsDetailTest extends NewsTestBase {
         launch();
         NewsAct article = openArticle(openNews(), 0);
         int coins = todayCoins();
-        assertTrue(views(article.getWindow().getDecorView(), android.widget.TextView.class).stream()
+        assertTrue(views(article.getWindow().getDecorView(), android.widget.TextView.class, text -> true).stream()
                 .anyMatch(text -> "每天走一万步，身体会发生哪些变化".contentEquals(text.getText())));
         String html = shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<p>坚持每天步行一万步，心肺功能和睡眠质量都会慢慢变好。</p>"));

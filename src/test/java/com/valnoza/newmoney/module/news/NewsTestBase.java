@@ -79,25 +79,12 @@ public abstract class NewsTestBase extends AppTestBase {
     }
 
     private RecyclerView shownList() {
-        for (RecyclerView list : views(video.findViewById(R.id.content), RecyclerView.class)) {
+        for (RecyclerView list : views(video.findViewById(R.id.content), RecyclerView.class, list -> true)) {
             if (list.getGlobalVisibleRect(new Rect())) {
                 return list;
             }
         }
         return null;
-    }
-
-    protected static <T> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 
     private static void collect(View view, List<String> texts) {

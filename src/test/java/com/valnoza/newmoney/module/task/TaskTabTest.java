@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,11 +37,9 @@ import com.valnoza.newmoney.network.api.VideoService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -59,20 +54,11 @@ public class TaskTabTest extends AppTestBase {
 
     /** Starts MainActivity as the app does and taps its second tab, then waits for the task list. */
     private MainActivity openTaskTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = launchMain();
         MainActivity main = controller.get();
-        tab(main, 1).performClick();
+        tapTab(main, 1);
         waitFor(() -> row(main, "观看视频") != null && day(main, 0) != null);
         return main;
-    }
-
-    private static View tab(MainActivity main, int position) {
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        return tabs.getChildAt(position);
     }
 
     /** The card of a sign-in day (0 is the first day). */
@@ -87,20 +73,10 @@ public class TaskTabTest extends AppTestBase {
     }
 
     private static HomeRecycleBinding find(View view, String title) {
-        Object binding = DataBindingUtil.getBinding(view);
         // The row binding shows the task's title in statusText.
-        if (binding instanceof HomeRecycleBinding && ((HomeRecycleBinding) binding).statusText.getText().toString().equals(title)) {
-            return (HomeRecycleBinding) binding;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                HomeRecycleBinding found = find(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<View> rows = views(view, View.class, v -> DataBindingUtil.getBinding(v) instanceof HomeRecycleBinding
+                && ((HomeRecycleBinding) DataBindingUtil.getBinding(v)).statusText.getText().toString().equals(title));
+        return rows.isEmpty() ? null : DataBindingUtil.getBinding(rows.get(0));
     }
 
     private static String progress(MainActivity main, String title) {
@@ -120,11 +96,6 @@ public class TaskTabTest extends AppTestBase {
 
     private static DialogFragment tipDialog(MainActivity main) {
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogTest");
-    }
-
-    /** A user waits a moment between two taps (the action buttons ignore a second tap within 1 s). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     // ------------------------------------------------------------------ J15 daily sign-in
@@ -193,17 +164,7 @@ public class TaskTabTest extends AppTestBase {
     }
 
     private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return !views(view, TextView.class, v -> v.getText().toString().equals(text)).isEmpty();
     }
 
     @Test
@@ -306,9 +267,9 @@ public class TaskTabTest extends AppTestBase {
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // The task list, shown again, has the Douyin task done.
-        tab(main, 0).performClick();
+        tapTab(main, 0);
         settle();
-        tab(main, 1).performClick();
+        tapTab(main, 1);
         waitFor(() -> "1/1".equals(progress(main, "采集抖音视频")));
         assertFalse(row(main, "采集抖音视频").actionButton.isEnabled());
     }
@@ -327,9 +288,9 @@ public class TaskTabTest extends AppTestBase {
 
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        tab(main, 0).performClick();
+        tapTab(main, 0);
         settle();
-        tab(main, 1).performClick();
+        tapTab(main, 1);
         settle();
         assertEquals("0/1", progress(main, "采集抖音视频"));
     }

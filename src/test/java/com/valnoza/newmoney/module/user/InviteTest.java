@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -42,7 +41,6 @@ import com.valnoza.newmoney.network.api.UserService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,13 +184,8 @@ public class InviteTest extends AppTestBase {
 
     /** Opens the task tab and taps the invite-code task's button, as a user reaches the screen. */
     private InputInviteCodeAct openFromTaskList() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(1).performClick();
+        MainActivity main = launchMain().get();
+        tapTab(main, 1);
         waitFor(() -> !texts(main, "填写邀请码").isEmpty());
         View row = texts(main, "填写邀请码").get(0);
         while (!(DataBindingUtil.getBinding(row) instanceof HomeRecycleBinding)) {
@@ -217,22 +210,6 @@ public class InviteTest extends AppTestBase {
 
     /** The shown text views of the screen whose text is the given one. */
     private static List<TextView> texts(Activity activity, String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        return found;
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+        return views(activity.getWindow().getDecorView(), TextView.class, v -> v.isShown() && text.contentEquals(v.getText()));
     }
 }

@@ -2,11 +2,9 @@ package com.valnoza.newmoney.module.user;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +15,7 @@ import com.valnoza.newmoney.AppTestBase;
 import com.valnoza.newmoney.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import java.util.List;
 
 /**
  * The user tab's tests: MainActivity with the tab tapped, and the screen lookups a user makes (a
@@ -29,13 +27,8 @@ public abstract class UserTabTestBase extends AppTestBase {
 
     /** Starts MainActivity, taps its third tab and lets the tab's calls answer. */
     protected View openUserTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(2).performClick();
+        main = launchMain().get();
+        tapTab(main, 2);
         settle();
         return main.getWindow().getDecorView();
     }
@@ -59,20 +52,10 @@ public abstract class UserTabTestBase extends AppTestBase {
 
     /** The view showing this text, hint or description. */
     protected static View find(View view, String text) {
-        if (view.isShown() && (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(((TextView) view).getHint())))
-                || text.equals(String.valueOf(view.getContentDescription())))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<View> found = views(view, View.class, v -> v.isShown() && (v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+                || text.equals(String.valueOf(((TextView) v).getHint())))
+                || text.equals(String.valueOf(v.getContentDescription()))));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The dialog fragment showing on this screen, or null. */
