@@ -109,7 +109,8 @@ public class TaskTabTest extends AppTestBase {
         assertFalse(day(main, 0).isSelected());
 
         day(main, 0).performClick();
-        waitFor(() -> day(main, 0).isSelected());
+        // The strip (V2) and the header (V5) reload in two calls that answer in either order.
+        waitFor(() -> day(main, 0).isSelected() && header.getText().toString().equals("已签到1天"));
 
         assertEquals("已签到1天", header.getText().toString());
         assertFalse(day(main, 1).isSelected());
