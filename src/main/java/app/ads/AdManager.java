@@ -286,7 +286,7 @@ public class AdManager {
     public void loadInteractionAd(final String codeId, final AdCallback adCallback) {
         // Sizes come from prefs, with defaults 350 and 0.
         int width = prefs.getInt("interaction_width", 350);
-        int height = prefs.getInt("interaction_width", 0);
+        int height = prefs.getInt("interaction_height", 0);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)

@@ -679,7 +679,7 @@ public class HallJsBridge {
         SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = info.edit();
         editor.putInt("interaction_width", width);
-        editor.putInt("interaction_width", height);
+        editor.putInt("interaction_height", height);
         editor.apply();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +97,19 @@ public class HallJsBridgeTest {
         assertEquals("t7", info.getString("token"));
         assertEquals(4, info.getInt("version"));
         assertEquals(7, info.getInt("gameid"));
+    }
+
+    @Test
+    public void pageAdIsRequestedAtTheSizeTheHallSet() throws JSONException {
+        open(0);
+
+        bridge.setInteractionAdSize(300, 450);
+        bridge.showPageAD("901", 0);
+        assertEquals(Arrays.asList(), pageHears());
+        View ad = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        float density = ad.getResources().getDisplayMetrics().density;
+        assertEquals((int) (300 * density), ad.getLayoutParams().width);
+        assertEquals((int) (450 * density), ad.getLayoutParams().height);
     }
 
     @Test

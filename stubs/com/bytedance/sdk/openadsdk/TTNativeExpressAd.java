@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 /**
  * Stand-in for Pangle/CSJ's express (template) ad, used for banners and interstitials. render()
  * renders a plain view of the slot's size, reported through onRenderSuccess on the main looper; the
- * view reports onAdShow when it is first on screen. showInteractionExpressAd shows it in a dialog
- * whose dismissal reports onAdDismiss. There is no dislike menu and nothing to download.
+ * view reports onAdShow when it is first on screen. showInteractionExpressAd shows it at that size in a
+ * dialog whose dismissal reports onAdDismiss. There is no dislike menu and nothing to download.
  */
 public class TTNativeExpressAd {
     private final Context context;
@@ -74,7 +74,7 @@ public class TTNativeExpressAd {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         dialog = new Dialog(activity);
-        dialog.setContentView(view);
+        dialog.setContentView(view, view.getLayoutParams());
         dialog.setOnDismissListener(d -> {
             if (listener instanceof AdInteractionListener) {
                 ((AdInteractionListener) listener).onAdDismiss();

@@ -21,8 +21,11 @@ import java.util.List;
  */
 public class WaterView extends FrameLayout {
 
-    /** Centres of the drops, as fractions of the view's width and height. */
-    private static final float[][] SLOTS = {{0.15f, 0.35f}, {0.85f, 0.35f}, {0.3f, 0.75f}, {0.7f, 0.75f}, {0.5f, 0.3f}};
+    /**
+     * Centres of the drops, as fractions of the view's width and height: at the sides, clear of the
+     * step circle and button drawn over the middle.
+     */
+    private static final float[][] SLOTS = {{0.15f, 0.25f}, {0.85f, 0.25f}, {0.15f, 0.75f}, {0.85f, 0.75f}, {0.15f, 0.5f}};
 
     private OnWaterClickListener listener;
 
