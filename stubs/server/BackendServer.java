@@ -78,6 +78,10 @@ public class BackendServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         files.put("default.png", png(new Color(255, 152, 0)));
+        // The app update's file (its download starts from the com.valnoza.newmoney.action.download broadcast).
+        byte[] update = new byte[20 * 1024];
+        new Random(1220).nextBytes(update);
+        files.put("newmoney-update.apk", update);
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

@@ -340,6 +340,8 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                         fragmentTransaction.add(R.id.content, homeFragment, homeTag);
                     } else {
                         fragmentTransaction.show(homeFragment);
+                        // The steps counted while the tab was hidden.
+                        homeFragment.setStepCount(stepCount);
                     }
                     // Home data reloads on every selection of this tab, not only the first.
                     homeFragment.refreshData();
@@ -514,6 +516,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        JPushManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         com.ifmvo.togetherad.a.d.a_2.a.a();
     }
 

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valnoza.newmoney.common.AppPaths;
 import com.valnoza.newmoney.module.login.data.RegisterSub;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.api.UserService;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -80,6 +82,9 @@ public abstract class AppTestBase {
             set(Class.forName(name), "instance", null);
         }
         set(MainActivity.class, "lastBackPressTime", 0L);
+        // Each test's app has its own files directory; the path was kept from the first test's.
+        AppPaths.APP_DOWNLOAD_DIR = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download").getPath() + File.separator;
+        new File(AppPaths.APP_DOWNLOAD_DIR).mkdirs();
         // ToastUtil holds a repeated message back for 3 s; each test starts with none shown.
         Field shown = ToastUtil.class.getDeclaredField("lastShownTimes");
         shown.setAccessible(true);

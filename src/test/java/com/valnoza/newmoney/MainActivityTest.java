@@ -1,5 +1,6 @@
 package com.valnoza.newmoney;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +16,12 @@ import android.os.Bundle;
 import android.hardware.SensorManager;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.valnoza.newmoney.common.AppPaths;
+import com.valnoza.newmoney.common.base.BaseActivity;
 import com.valnoza.newmoney.module.home.ui.fragment.StepRewardFragment;
 import com.valnoza.newmoney.module.task.ui.TaskFragment;
 import com.valnoza.newmoney.module.user.ui.fragment.UserFragment;
@@ -27,11 +31,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.security.Permission;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** The start: the launcher's privacy gate, MainActivity's tabs, steps, and leaving the app. */
 public class MainActivityTest extends AppTestBase {
@@ -136,6 +148,55 @@ public class MainActivityTest extends AppTestBase {
             shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{reading}).build());
         }
         waitFor(() -> "250".equals(((TextView) main.findViewById(R.id.tv_amount)).getText().toString()));
+    }
+
+    @Test
+    public void aPushMessageIsToastedOnceWhileMainActivityIsInFront() {
+        // A MainActivity closed before this one must not hear the message.
+        launchMain().pause().stop().destroy();
+        ActivityController<MainActivity> controller = launchMain();
+        settle();
+        int toasts = ShadowToast.shownToastCount();
+        push("签到领金币", "{\"task\":\"sign\"}");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("message : 签到领金币\nextras : {\"task\":\"sign\"}\n", ShadowToast.getTextOfLatestToast());
+        controller.pause();
+        push("签到领金币", "{}");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    /** The push service hands the app a custom message, as JPush broadcasts it. */
+    private void push(String message, String extras) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, message).putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        settle();
+    }
+
+    @Test
+    public void anUpdateIsDownloadedFromItsAddressAndHandedToTheInstaller() throws Exception {
+        MainActivity main = startMain();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Only what the update starts is looked at.
+        }
+        String url = "http://127.0.0.1:" + server.getPort() + "/files/newmoney-update.apk";
+        main.sendBroadcast(new Intent(BaseActivity.INTENT_FILLTER_DOWNLOAD).setPackage(main.getPackageName())
+                .putExtra(BaseActivity.DOWNLOAD_URL, url).putExtra(BaseActivity.DOWNLOAD_CONTENT, "新版本上线"));
+        settle();
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogTest");
+        TextView upgrade = prompt.getDialog().findViewById(R.id.tv_known);
+        assertEquals("升级", upgrade.getText().toString());
+        upgrade.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File[] downloaded = new File(AppPaths.APP_DOWNLOAD_DIR).listFiles((dir, name) -> name.endsWith(".apk"));
+        assertEquals(1, downloaded.length);
+        assertEquals(FileProvider.getUriForFile(main, "com.valnoza.newmoney.provider", downloaded[0]), install.getData());
+        try (InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(downloaded[0].toPath()));
+        }
     }
 
     @Test

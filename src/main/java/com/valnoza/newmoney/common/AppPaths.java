@@ -11,6 +11,6 @@ import java.io.File;
 public class AppPaths {
 
     /** Downloaded updates and generated share images. */
-    public static final String APP_DOWNLOAD_DIR =
+    public static String APP_DOWNLOAD_DIR =
             new File(AppContext.getContext().getExternalFilesDir(null), "download").getPath() + File.separator;
 }

@@ -40,6 +40,10 @@ import com.gyf.immersionbar.OSUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -104,6 +108,55 @@ public class BaseActivity extends AppCompatActivity {
               .a();
     }
     tDialog.k();
+    download(downloadUrl);
+  }
+
+  /**
+   * Fetches downloadUrl into downloadPath off the main thread, with its progress in the dialog;
+   * isSuccess is set once the whole file is written. Either way the dialog is then dismissed.
+   */
+  private void download(String downloadUrl) {
+    showProgress(0, "正在下载");
+    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(downloadUrl).build()).enqueue(new okhttp3.Callback() {
+      @Override public void onFailure(okhttp3.Call call, IOException e) {
+        runOnUiThread(() -> tDialog.dismiss());
+      }
+
+      @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        File file = new File(downloadPath);
+        try (okhttp3.ResponseBody body = response.body()) {
+          if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+          }
+          long total = body.contentLength();
+          long done = 0;
+          try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+              out.write(buffer, 0, read);
+              done += read;
+              showProgress(total > 0 ? (int) (done * 100 / total) : 0, "正在下载");
+            }
+          }
+          isSuccess = true;
+          showProgress(100, "下载完成");
+        } catch (IOException e) {
+          file.delete();
+        }
+        runOnUiThread(() -> tDialog.dismiss());
+      }
+    });
+  }
+
+  private void showProgress(int percent, String state) {
+    runOnUiThread(() -> {
+      if (progressBar != null) {
+        progressBar.setIndeterminate(false);
+        progressBar.setProgress(percent);
+        tvProgress.setText(percent + "%");
+        tvState.setText(state);
+      }
+    });
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {

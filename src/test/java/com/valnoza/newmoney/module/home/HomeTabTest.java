@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -122,6 +124,27 @@ public class HomeTabTest extends AppTestBase {
         main.findViewById(R.id.tv_today_amount).performClick();
         settle();
         assertEquals(List.of("4步 = ", " × 0", "今日已兑换: 1230步"), stepDialogTexts(stepDialog(main)));
+    }
+
+    @Test
+    public void stepsCountedWhileAnotherTabIsInFrontShowWhenTheHomeTabIsBack() throws Exception {
+        login(PHONE);
+        walk(1000);
+        MainActivity main = startHome();
+        TextView steps = main.findViewById(R.id.tv_amount);
+        waitFor(() -> steps.getText().toString().equals("1000"));
+        tapTab(main, 1);
+        settle();
+        walk(500);
+        // The 3 s poll reads the new count while the home tab is hidden.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tapTab(main, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1500", steps.getText().toString());
+        settle();
+        main.findViewById(R.id.tv_today_amount).performClick();
+        settle();
+        assertEquals(List.of("1500步 = ", " × 151", "今日已兑换: 0步"), stepDialogTexts(stepDialog(main)));
     }
 
     @Test
