@@ -130,12 +130,18 @@ public class BaseActivity extends AppCompatActivity {
           }
           long total = body.contentLength();
           long done = 0;
+          int shown = 0;
           try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) != -1; ) {
               out.write(buffer, 0, read);
               done += read;
-              showProgress(total > 0 ? (int) (done * 100 / total) : 0, "正在下载");
+              int percent = total > 0 ? (int) (done * 100 / total) : 0;
+              // The dialog is told only when the percentage moves, not for every buffer.
+              if (percent != shown) {
+                shown = percent;
+                showProgress(percent, "正在下载");
+              }
             }
           }
           isSuccess = true;
