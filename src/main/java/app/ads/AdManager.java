@@ -178,7 +178,7 @@ public class AdManager {
         // 150). Otherwise "banner_rate" is used, default 2 (600 gives 300).
         if (rate != -1) {
             expressViewHeight = expressViewWidth / rate;
-        } else if (topPaddingPer == -1) {
+        } else if ((int) topPaddingPer == -1) {
             expressViewHeight = expressViewWidth / 4;
         } else {
             expressViewHeight = expressViewWidth / prefs.getFloat("banner_rate", 2);

@@ -102,12 +102,10 @@ public class FullScreenAdListener implements UnifiedInterstitialADListener {
 
     @Override
     public void onADClosed() {
-        if (!hold) {
-            adCallback.onClose(adManager.unifiedFullScreenState, extra);
-            // Reports the close state, then preloads a replacement with hold true and no loading
-            // indicator.
-            adManager.loadUnifiedFullScreen(posId, extra, orientation, adCallback, fragment, true);
-        }
+        // A shown ad, held or not, reports the close state, then preloads a replacement with hold
+        // true and no loading indicator.
+        adCallback.onClose(adManager.unifiedFullScreenState, extra);
+        adManager.loadUnifiedFullScreen(posId, extra, orientation, adCallback, fragment, true);
 
         AdLog.log("ad_fullscreen", "onADClosed");
     }

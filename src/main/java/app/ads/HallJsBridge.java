@@ -93,11 +93,11 @@ public class HallJsBridge {
     public void setMark(int gameid, int mark) {
         if (GameBoxImpl.getGameID() == 0 || gameid == GameBoxImpl.getGameID()) {
             SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-            int newmark = info.getInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), 0);
+            int newmark = info.getInt(String.format("game_%d_mark", gameid), 0);
             int isNewRecord = 0;
             if (mark > newmark) {
                 SharedPreferences.Editor editor = info.edit();
-                editor.putInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), mark);
+                editor.putInt(String.format("game_%d_mark", gameid), mark);
                 editor.apply();
                 isNewRecord = 1;
             }
@@ -116,11 +116,11 @@ public class HallJsBridge {
     public void setGameScore(int gameid, int mark) {
         if (GameBoxImpl.getGameID() == 0 || gameid == GameBoxImpl.getGameID()) {
             SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-            int newmark = info.getInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), 0);
+            int newmark = info.getInt(String.format("game_%d_mark", gameid), 0);
             int isNewRecord = 0;
             if (mark > newmark) {
                 SharedPreferences.Editor editor = info.edit();
-                editor.putInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), mark);
+                editor.putInt(String.format("game_%d_mark", gameid), mark);
                 editor.apply();
                 isNewRecord = 1;
             }

@@ -61,6 +61,11 @@ public class HallJsBridgeTest {
         assertEquals(Arrays.asList("video {code=0, key=k2}", "reward {code=0, key=k2}"), pageHears());
         bridge.showVideo("801", "k2", 1, 1);
         assertEquals(Arrays.asList("video {code=0, key=k2}", "reward {code=0, key=k2}"), pageHears());
+        // The GDT full-screen video the same way: the preloaded one also reports its close.
+        bridge.showVideo("801", "k5", 2, 1);
+        assertEquals(Arrays.asList("video {code=0, key=k5}", "reward {code=0, key=k5}"), pageHears());
+        bridge.showVideo("801", "k5", 2, 1);
+        assertEquals(Arrays.asList("video {code=0, key=k5}", "reward {code=0, key=k5}"), pageHears());
     }
 
     @Test
@@ -125,6 +130,13 @@ public class HallJsBridgeTest {
         // Another game's score is not this game's.
         bridge.setGameScore(6, 999);
         assertEquals(150, bridge.getMark());
+
+        // The hall saves a score under the game that reported it.
+        open(0);
+        bridge.setGameScore(6, 70);
+        assertEquals(0, bridge.getMark());
+        open(6);
+        assertEquals(70, bridge.getMark());
     }
 
     /** Opens the game box's GameFragment on the hall (0) or a game, and takes the bridge its page sees. */
