@@ -92,6 +92,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     private static final int MSG_POLL_STEPS = 0;
 
     private com.today.step.lib.d stepService;
+    private ServiceConnection stepConnection;
     private final static String TAG = "MainActivity";
     private MessageReceiver mMessageReceiver;
     /**
@@ -466,7 +467,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     private void bindStepService(){
         final Intent intent=new Intent(this, TodayStepService.class);
         startService(intent);
-        bindService(intent, new ServiceConnection() {
+        bindService(intent, stepConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 stepService=com.today.step.lib.d.b.a(service);
@@ -517,6 +518,11 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     protected void onDestroy() {
         super.onDestroy();
         JPushManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        // The step service outlives this screen, which stops its timer and polling and lets go of it.
+        stepTimerStopped = true;
+        uiHandler.removeCallbacks(stepTimerTask);
+        pollHandler.removeMessages(MSG_POLL_STEPS);
+        unbindService(stepConnection);
         com.ifmvo.togetherad.a.d.a_2.a.a();
     }
 
@@ -563,15 +569,16 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     }
 
     /**
-     * Each MSG_POLL_STEPS reschedules itself after stepPollDelay, even before the service
-     * connects. The UI is updated only when the count changes. Returning false lets
+     * Each MSG_POLL_STEPS reschedules itself after stepPollDelay until onDestroy, even before the
+     * service connects. The UI is updated only when the count changes. Returning false lets
      * Handler.handleMessage run as well.
      */
     class PollHandlerCallback implements Handler.Callback{
         @Override
         public boolean handleMessage(Message msg) {
             if(msg.what==MSG_POLL_STEPS){
-                int stepCount=0;
+                // A failed read keeps the last count.
+                int stepCount=MainActivity.this.stepCount;
                 if(stepService!=null){
                     try {
                         stepCount=stepService.a();

@@ -63,7 +63,7 @@ public class MoneyApplication extends Application {
             dest.mkdirs();
         }
         if (!dest.isDirectory()) {
-            dest.deleteOnExit();
+            dest.delete();
             dest.mkdirs();
         }
 

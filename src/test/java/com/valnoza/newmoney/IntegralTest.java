@@ -57,6 +57,9 @@ public class IntegralTest extends WalletTestBase {
         login("13800000032");
         signInDays(4);
         IntegralAct exchange = openExchange(100);
+        tap(exchange, "立即兑换");
+        assertEquals("请输入兑换积分", ShadowToast.getTextOfLatestToast());
+        pause();
 
         type(exchange, "请输入兑换积分", "50");
         tap(exchange, "立即兑换");

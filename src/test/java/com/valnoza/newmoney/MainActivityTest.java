@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.os.Bundle;
+import android.os.Looper;
 import android.hardware.SensorManager;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -140,7 +142,9 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void stepsFromTheSensorReachTheHomeTab() {
-        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = launchMain();
+        settle();
+        MainActivity main = controller.get();
         SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
@@ -148,6 +152,12 @@ public class MainActivityTest extends AppTestBase {
             shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{reading}).build());
         }
         waitFor(() -> "250".equals(((TextView) main.findViewById(R.id.tv_amount)).getText().toString()));
+
+        // Once closed, the screen lets go of the step service and stops its timer and polling.
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class DataBindingAdapters {
                 // 没有按键监听时补一个，恢复可编辑
                 view.setKeyListener(new BaseKeyListener() {
                     public int getInputType() {
-                        return android.text.InputType.TYPE_NULL;
+                        return android.text.InputType.TYPE_CLASS_TEXT;
                     }
                 });
             }

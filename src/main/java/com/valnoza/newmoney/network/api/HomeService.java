@@ -66,7 +66,7 @@ public interface HomeService {
     Call<HttpResult> supplementSign(@Query("taskId") long taskId, @Query("backSignDate") String backSignDate);
     //绑定微信或者手机号
     @GET("taskIndex/bindPublic.htm")
-    Call<HttpResult> bindWechatData(@Query("type") String type,@Query(" kgPhone") String kgPhone);
+    Call<HttpResult> bindWechatData(@Query("type") String type,@Query("kgPhone") String kgPhone);
     //获取每日分享奖励
     @GET("share/award.htm")
     Call<HttpResult> getDayShareReward(@Query("type") String type);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnoza.newmoney.module.news.ui.act.NewsAct;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.api.NewsService;
+import com.valnoza.newmoney.util.DataCache;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +60,13 @@ public class NewsListTest extends NewsTestBase {
     public void aShortPageIsAppendedWithoutAdsAndAnEmptyOneKeepsTheList() {
         launch();
         RecyclerView list = openNews();
+        // A load-more that cannot reach the server asks for the same page the next time.
+        Object address = DataCache.getInstance().getValue("base_url", "");
+        DataCache.getInstance().putValue("base_url", "http://127.0.0.1:1/");
+        list.scrollBy(0, 100000);
+        waitFor(() -> "网络连接失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        DataCache.getInstance().putValue("base_url", address);
+        list.scrollBy(0, -500);
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() == 15);
         assertEquals("家常菜：番茄炒蛋的三个窍门", rowText(list, 13).get(0));

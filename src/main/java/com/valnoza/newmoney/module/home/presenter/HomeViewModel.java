@@ -166,8 +166,8 @@ public class HomeViewModel extends BaseViewModel<TaskCenterActBinding> {
      * 显示界面上的数据
      */
     private void showHomeData(HomeRec data) {
-        // An empty list returns early, so the adapter keeps showing its current data.
-        if (data.getList().isEmpty()) {
+        // No data or an empty list returns early, so the adapter keeps showing its current data.
+        if (data == null || data.getList().isEmpty()) {
             return;
         }
         List<HomeRecyclerVM> dataList  = new ArrayList<HomeRecyclerVM>();

@@ -150,7 +150,8 @@ public class CommonAppItemVM extends BaseObservable {
 
     public void setState(String state) {
         this.state = state;
-        // Only state "10" counts as complete. A null state throws before the flag is set.
+        // Only state "10", a task still open, sets the flag, which enables the button as 去完成. A
+        // null state throws before the flag is set.
         setComplete(state.equals("10"));
     }
 

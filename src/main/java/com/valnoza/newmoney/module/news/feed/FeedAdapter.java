@@ -153,7 +153,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof NewsViewHolder) {
-            bindNews((NewsViewHolder) holder, (NewsItemVM) items.get(position), position);
+            // An ad of an unknown image mode also gets the news layout, but has no news to bind.
+            if (items.get(position) instanceof NewsItemVM) {
+                bindNews((NewsViewHolder) holder, (NewsItemVM) items.get(position), position);
+            }
         } else if (holder instanceof LargePicViewHolder) {
             bindLargePic((LargePicViewHolder) holder, (TTFeedAd) items.get(position));
         } else if (holder instanceof SmallPicViewHolder) {
@@ -328,6 +331,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
 
         //按交互类型设置按钮，下载类型需设置下载使用的Activity
+        // A holder rebound from a download ad no longer hears that ad's progress.
+        downloadListeners.remove(holder);
         switch (data.getInteractionType()) {
             case 4:
                 if (context instanceof Activity) {
@@ -388,7 +393,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return;
                 }
                 if (totalBytes <= 0L) {
-                    button.setText("下载中 0%");
+                    button.setText("下载暂停 0%");
                 } else {
                     button.setText("下载暂停 " + (currBytes * 100 / totalBytes) + "%");
                 }

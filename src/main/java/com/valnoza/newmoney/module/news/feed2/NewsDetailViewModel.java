@@ -329,7 +329,9 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
         }
 
         progressTimer = null;
-        progressHandler.removeMessages(progressMessage.what);
+        if (progressHandler != null) {
+            progressHandler.removeMessages(1);
+        }
     }
 
     /**
@@ -338,7 +340,7 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
     public void release() {
         stopTimer();
         if (progressHandler != null) {
-            progressHandler.removeMessages(progressMessage.what);
+            progressHandler.removeMessages(1);
             progressHandler = null;
         }
     }

@@ -103,6 +103,23 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
                     public void onSuccess(Call<HttpResult<ListData<NewsDetailRec>>> call, Response<HttpResult<ListData<NewsDetailRec>>> response) {
                         showNews(response.body().getData().getList(), true);
                     }
+
+                    @Override
+                    public void onFailed(Call<HttpResult<ListData<NewsDetailRec>>> call, Response<HttpResult<ListData<NewsDetailRec>>> response) {
+                        super.onFailed(call, response);
+                        // A failed load-more asks for the same page again next time.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<HttpResult<ListData<NewsDetailRec>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                    }
                 });
     }
 
@@ -111,6 +128,9 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
      * still hands items to the adapter, so a failed ad load never hides the news page.
      */
     private void loadFeedAds() {
+        // The callback works on this page's rows and number, even if another page loads meanwhile.
+        final List<Object> items = this.items;
+        final int pageNum = this.pageNum;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_NEWS_LIST_AD_CODE_ID")
                 .setSupportDeepLink(true)
@@ -170,7 +190,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
             return;
         }
         // items is rebuilt per page, so ad insertion and addData deal only with this page's rows.
-        items.clear();
+        items = new ArrayList<>();
         for (NewsDetailRec rec : data) {
             NewsItemVM vm = new NewsItemVM();
             vm.setId(rec.getId());

@@ -27,6 +27,15 @@ public class TaskFragment extends BaseFragment {
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next getInstance makes a new fragment rather than handing on this destroyed one.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -48,6 +48,10 @@ public class IntegralConvertVM extends BaseViewModel<IntegralActBinding> {
     public void convertIntegral(View view) {
         // The input is compared with integralText, which holds the last balance shown, not a fresh
         // server value.
+        if (android.text.TextUtils.isEmpty(integralInput.get())) {
+            ToastUtils.show("请输入兑换积分");
+            return;
+        }
         int i = Integer.valueOf(integralInput.get()).intValue();
         int ii = Integer.valueOf(integralText.get()).intValue();
         if (i > ii) {

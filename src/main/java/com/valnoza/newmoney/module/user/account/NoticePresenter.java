@@ -74,6 +74,7 @@ public class NoticePresenter extends BaseViewModel<MessageCenterActBinding> {
 
         if (list.size() == 0){
             if (pageNum == 1){
+                adapter.setNewData(new ArrayList<>());
                 ToastUtil.show("暂无消息");
             }else {
                 adapter.getLoadMoreModule().loadMoreEnd();

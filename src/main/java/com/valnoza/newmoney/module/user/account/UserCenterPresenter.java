@@ -172,7 +172,10 @@ public class UserCenterPresenter extends BaseViewModel<UserFragBinding> {
         call.enqueue(new BaseCallback<HttpResult<UserInfoRec>>(mDataBinding.swipeRefresh) {
             @Override
             public void onSuccess(Call<HttpResult<UserInfoRec>> call, Response<HttpResult<UserInfoRec>> response) {
-                fillAccount(response.body().getData());
+                // A response without data leaves the summary as it was.
+                if (response.body().getData() != null) {
+                    fillAccount(response.body().getData());
+                }
             }
         });
     }
@@ -272,12 +275,14 @@ public class UserCenterPresenter extends BaseViewModel<UserFragBinding> {
         if (hasQQ) {
             QqUtils.openQqChat(mContext, UserPrefs.getQqNumber());
         } else {
-            // When no number is stored, the message shows a fixed fallback number.
-            String msg = "联系QQ：" + (TextUtils.isEmpty(UserPrefs.getQqNumber()) ? "123456789" : UserPrefs.getQqNumber());
+            // When no number is stored, the message shows, and the click copies, a fixed fallback
+            // number.
+            final String qq = TextUtils.isEmpty(UserPrefs.getQqNumber()) ? "123456789" : UserPrefs.getQqNumber();
+            String msg = "联系QQ：" + qq;
             DialogClickListener clickListener = new DialogClickListener() {
                 @Override
                 public void onClick(c dialog) {
-                    AppUtil.copyToClipboardWithLabel(mContext, UserPrefs.getQqNumber(), "客服QQ复制成功");
+                    AppUtil.copyToClipboardWithLabel(mContext, qq, "客服QQ复制成功");
                 }
             };
             DialogUtils.showTipDialog(mContext, msg, clickListener);

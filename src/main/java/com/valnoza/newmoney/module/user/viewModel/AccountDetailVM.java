@@ -53,7 +53,7 @@ public class AccountDetailVM extends BaseObservable {
     }
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(25);
     }
     public void setCreateTime(String createTime) {
         this.createTime = createTime;

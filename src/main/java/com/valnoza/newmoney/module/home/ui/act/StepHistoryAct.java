@@ -109,7 +109,8 @@ public class StepHistoryAct extends BaseActivity {
                 .yAxisTitle("")
                 .yAxisMax(Math.max(maxTriangleStep, maxCircleStep))
                 .yAxisGridLineWidth(0f)
-                .stacking("normal")
+                // Not stacked: each series is drawn at its own values, under the axis top.
+                .stacking("")
                 .markerRadius(8f)
                 .series(
                         new AASeriesElement[]{

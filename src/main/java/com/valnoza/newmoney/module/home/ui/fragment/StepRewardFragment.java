@@ -79,6 +79,7 @@ public class StepRewardFragment extends BaseFragment {
     private float maxCircleValue;
     private int exchangeCoins;
     private AAChartView chartView;
+    private Thread wheelThread;
 
     public static StepRewardFragment getInstance() {
         if (null == instance) {
@@ -96,6 +97,22 @@ public class StepRewardFragment extends BaseFragment {
         setupViews();
         startWalkAnimation();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        wheelThread.interrupt();
+        messageHandler.removeMessages(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next getInstance makes a new fragment rather than handing on this destroyed one.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void bindViews(View view) {
@@ -120,8 +137,8 @@ public class StepRewardFragment extends BaseFragment {
                 return true;
             }
         });
-        // Run a timer thread to auto scroll wheel
-        new Thread(new Runnable() {
+        // Run a timer thread to auto scroll wheel; onDestroyView interrupts it, which ends it.
+        wheelThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
@@ -131,11 +148,12 @@ public class StepRewardFragment extends BaseFragment {
                         message.what = 1;
                         messageHandler.sendMessage(message);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        wheelThread.start();
 
         baoxiangAdapter = new BaoxiangAdapter(context);
         baoxiangAdapter.setListener(new BaoxiangAdapter.RewardClickListener() {
@@ -408,6 +426,9 @@ public class StepRewardFragment extends BaseFragment {
             ToastUtil.show("数据错误");
             return;
         } else {
+            // The axis top comes from this history alone, not from an earlier one.
+            maxTriangleValue = 0;
+            maxCircleValue = 0;
             AASeriesElement triangleSeries = buildTriangleSeries(dataList.get(0));
             AASeriesElement circleSeries = buildCircleSeries(dataList.get(1));
             AAChartModel model = buildChartModel(triangleSeries, circleSeries);
@@ -424,7 +445,7 @@ public class StepRewardFragment extends BaseFragment {
                 .yAxisTitle("")
                 .yAxisMax(maxValue)
                 .yAxisGridLineWidth(0f)
-                .stacking("normal")
+                .stacking("")
                 .markerRadius(8f)
                 .series(new AASeriesElement[]{triangleSeries, circleSeries})
                 ;

@@ -19,8 +19,8 @@ public class NewsParentFragment extends BaseDetailFragment {
     private NewsTabViewModel pagerAdapter;
     private static NewsParentFragment instance;
     /**
-     * The instance is created lazily and shared by every caller. Each onCreateView on it replaces
-     * the binding and the adapter.
+     * The instance is created lazily and shared by every caller until it is destroyed. Each
+     * onCreateView on it replaces the binding and the adapter.
      */
     public static NewsParentFragment getInstance(){
         if(instance==null){
@@ -28,6 +28,15 @@ public class NewsParentFragment extends BaseDetailFragment {
         }
         return instance;
     }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next getInstance makes a new fragment rather than handing on this destroyed one.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

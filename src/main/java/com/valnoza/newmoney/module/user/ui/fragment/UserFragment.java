@@ -22,14 +22,23 @@ public class UserFragment extends BaseFragment {
     private UserFragBinding binding;
 
     /**
-     * Lazily creates one shared fragment held in a static field, so it and its binding live as
-     * long as the class. All callers get the same object.
+     * Lazily creates one shared fragment held in a static field until it is destroyed. Until then
+     * all callers get the same object.
      */
     public static UserFragment getInstance() {
         if (instance == null) {
             instance = new UserFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next getInstance makes a new fragment rather than handing on this destroyed one.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Nullable
