@@ -45,7 +45,7 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
             // 生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
 
             // 二维矩阵转为一维像素数组,也就是一直横着排了
             int[] pixels = new int[widthPix * heightPix];
@@ -70,9 +70,11 @@ public class QrCodeUtils {
             // the same for the int array.
             Bitmap bitmap = Bitmap.createBitmap(widthPix, heightPix, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix);
+            bitmap = addLogoToBitmap(bitmap, logoBm);
 
-            FileOutputStream out=new FileOutputStream(filePath);
-            return bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            try (FileOutputStream out=new FileOutputStream(filePath)) {
+                return bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
         } catch (WriterException | IOException e) {
             e.printStackTrace();
         }
@@ -107,6 +109,7 @@ public class QrCodeUtils {
             canvas.drawBitmap(bitmap1, 0, 0, null);
             // Scaling about the base center while drawing the logo centered in unscaled
             // coordinates keeps it centered: 150..350 becomes 200..300.
+            canvas.save();
             canvas.scale(scaleSize, scaleSize, bmp1w/2, bmp1h/2);
             canvas.drawBitmap(bitmap2, (bmp1w-bmp2w)/2, (bmp1h-bmp2h)/2, null);
             canvas.restore();

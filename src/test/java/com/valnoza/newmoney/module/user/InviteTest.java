@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.valnoza.newmoney.AppTestBase;
@@ -122,8 +124,10 @@ public class InviteTest extends AppTestBase {
         assertEquals(1, qrFiles.length);
         BufferedImage qr = ImageIO.read(qrFiles[0]);
         int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
-        assertEquals("https://sj.qq.com/myapp/detail.htm?apkName=com.valnoza.newmoney", new QRCodeReader().decode(new BinaryBitmap(
-                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        Result decoded = new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))));
+        assertEquals("https://sj.qq.com/myapp/detail.htm?apkName=com.valnoza.newmoney", decoded.getText());
+        assertEquals("H", decoded.getResultMetadata().get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
 
         binding.searchField.performClick();
         shareDialog(screen).findViewById(R.id.share_wechat).performClick();
