@@ -582,7 +582,7 @@ public class DialogUtils {
                 .a(0.6f)
                 .b(true)
                 .e(R.style.animate_dialog)
-                .a(new int[]{R.id.tv_known})
+                .a(new int[]{R.id.btn_get_reward})
                 .a(new com.timmy.tdialog.b.b() {
                     @Override
                     public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
