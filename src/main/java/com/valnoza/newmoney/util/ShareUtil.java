@@ -166,26 +166,13 @@ public class ShareUtil {
         switch (Integer.valueOf(data.getType())){
             case 7:
                 //多张图片微信圈
-                UMImage img0 = new UMImage(activity, data.getImgList().get(0));
-                img0.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img1 = new UMImage(activity, data.getImgList().get(1));
-                img1.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img2 = new UMImage(activity, data.getImgList().get(2));
-                img2.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img3 = new UMImage(activity, data.getImgList().get(3));
-                img3.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img4 = new UMImage(activity, data.getImgList().get(4));
-                img4.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img5 = new UMImage(activity, data.getImgList().get(5));
-                img5.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img6 = new UMImage(activity, data.getImgList().get(6));
-                img6.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img7 = new UMImage(activity, data.getImgList().get(7));
-                img7.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-                UMImage img8 = new UMImage(activity, data.getImgList().get(8));
-                img8.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
+                UMImage[] imgs = new UMImage[data.getImgList().size()];
+                for (int i = 0; i < imgs.length; i++) {
+                    imgs[i] = new UMImage(activity, data.getImgList().get(i));
+                    imgs[i].setThumb(new UMImage(activity, R.mipmap.ic_launcher));
+                }
                 new ShareAction(activity)
-                        .withMedias(img0, img1, img2, img3, img4, img5, img6, img7, img8)
+                        .withMedias(imgs)
                         .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                         .withText(data.getText())
                         .setCallback(listener)
