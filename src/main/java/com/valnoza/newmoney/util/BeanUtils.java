@@ -12,8 +12,8 @@ public class BeanUtils {
      * bean转Map
      */
     public static Map<String, Object> toMap(Object bean) {
-        // Only getX getters declared on the class itself are looked up. A field without one stops
-        // the loop, and the map filled so far is returned.
+        // Only getX getters declared on the class itself are looked up. A field without one is
+        // left out of the map, and the loop goes on with the next field.
         Field[] field = null;
         Class<?> clazz = null;
         Method method = null;
@@ -22,8 +22,8 @@ public class BeanUtils {
         field = clazz.getDeclaredFields();
         Map<String, Object> map = new HashMap();
 
-        try {
-            for (Field f : field) {
+        for (Field f : field) {
+            try {
                 String fKey = f.getName();
                 String uName = fKey.substring(0, 1).toUpperCase() + fKey.substring(1, fKey.length());
                 method = clazz.getDeclaredMethod("get" + uName);
@@ -36,13 +36,13 @@ public class BeanUtils {
 
                 //字段，值
                 map.put(fKey, obj);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }
@@ -137,12 +137,12 @@ public class BeanUtils {
     }
 
     public static Object parseValue(Class<?> clazz, String value) {
-        // Matches on the simple type name, so only String and the boxed wrappers convert;
-        // primitives such as int, and any other type, yield null. Bad numbers throw, and an empty
-        // value throws for Character.
+        // Matches on the simple type name, so String, the boxed wrappers and their primitives
+        // convert; any other type yields null. Bad numbers throw, and an empty value throws for
+        // Character.
         String type = clazz.getSimpleName();
         Object o = null;
-        if ("Integer".equals(type)) {
+        if ("Integer".equals(type) || "int".equals(type)) {
             o = Integer.valueOf(value);
         }
 
@@ -150,27 +150,27 @@ public class BeanUtils {
             o = value;
         }
 
-        if ("Float".equals(type)) {
+        if ("Float".equals(type) || "float".equals(type)) {
             o = Float.valueOf(value);
         }
 
-        if ("Double".equals(type)) {
+        if ("Double".equals(type) || "double".equals(type)) {
             o = Double.valueOf(value);
         }
 
-        if ("Boolean".equals(type)) {
+        if ("Boolean".equals(type) || "boolean".equals(type)) {
             o = Boolean.valueOf(value);
         }
 
-        if ("Long".equals(type)) {
+        if ("Long".equals(type) || "long".equals(type)) {
             o = Long.valueOf(value);
         }
 
-        if ("Short".equals(type)) {
+        if ("Short".equals(type) || "short".equals(type)) {
             o = Short.valueOf(value);
         }
 
-        if ("Character".equals(type)) {
+        if ("Character".equals(type) || "char".equals(type)) {
             o = value.charAt(0);
         }
 
