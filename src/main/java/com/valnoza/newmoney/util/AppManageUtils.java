@@ -152,9 +152,9 @@ public class AppManageUtils {
         // 只处理第一个不早于开始时间的事件
         while (usageEvents.hasNextEvent()) {
             usageEvents.getNextEvent(event);
-            // An event from any other package ends the scan.
+            // Events from any other package are skipped.
             if (!event.getPackageName().equals(pkgName)) {
-                break;
+                continue;
             }
 
             long endEventTime = -1;
