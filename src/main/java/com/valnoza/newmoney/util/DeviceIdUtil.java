@@ -92,9 +92,8 @@ public class DeviceIdUtil {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-                if (applicationInfo != null && applicationInfo.metaData != null) {
-                    // A missing key becomes the string "null", not empty, so the "Unknown"
-                    // fallback is not used in that case.
+                // A missing key leaves the channel null, so the "Unknown" fallback is used.
+                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.get("UMENG_CHANNEL") != null) {
                     channel = "" + applicationInfo.metaData.get("UMENG_CHANNEL");
                 }
             }
