@@ -88,40 +88,40 @@ public class AdLoader {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.d("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message);
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad");
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger.d("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger.d("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close");
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete");
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped");
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -168,7 +168,7 @@ public class AdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                Logger.d("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached");
             }
         });
     }
@@ -204,7 +204,7 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                Logger.d("rewardVideoAd loaded", new Object[0]);
+                Logger.d("rewardVideoAd loaded");
                 // The dialog closes at load, before the video is cached, so nothing covers the
                 // wait until onRewardVideoCached.
                 LoadingDialog.dismissAndCancel();
@@ -213,27 +213,27 @@ public class AdLoader {
 
                     @Override
                     public void onAdShow() {
-                        Logger.d("rewardVideoAd show", new Object[0]);
+                        Logger.d("rewardVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("rewardVideoAd bar click", new Object[0]);
+                        Logger.d("rewardVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger.d("rewardVideoAd close", new Object[0]);
+                        Logger.d("rewardVideoAd close");
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("rewardVideoAd complete", new Object[0]);
+                        Logger.d("rewardVideoAd complete");
                     }
 
                     @Override
                     public void onVideoError() {
-                        Logger.d("rewardVideoAd error", new Object[0]);
+                        Logger.d("rewardVideoAd error");
                     }
 
                     @Override
@@ -245,7 +245,7 @@ public class AdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("onSkippedVideo", new Object[0]);
+                        Logger.d("onSkippedVideo");
                     }
                 });
                 rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
@@ -283,7 +283,7 @@ public class AdLoader {
             @Override
             public void onRewardVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                Logger.d("rewardVideoAd video cached", new Object[0]);
+                Logger.d("rewardVideoAd video cached");
                 // The field is cleared after showing so a repeated cached event cannot show the
                 // same ad twice. The field is shared with loadRewardVideoDouble, so a load from
                 // there in between would be the one shown.
@@ -291,7 +291,7 @@ public class AdLoader {
                     rewardVideoAd.showRewardVideoAd(activity);
                     rewardVideoAd = null;
                 } else {
-                    Logger.d("请先加载广告", new Object[0]);
+                    Logger.d("请先加载广告");
                 }
             }
         });
@@ -311,41 +311,41 @@ public class AdLoader {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.d("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message);
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad");
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger.d("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
                         callback.loadNum();
-                        Logger.d("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close");
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete");
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped");
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -391,7 +391,7 @@ public class AdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 LoadingDialog.dismissAndCancel();
-                Logger.d("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached");
             }
         });
     }
@@ -423,7 +423,7 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                Logger.d("rewardVideoAd loaded", new Object[0]);
+                Logger.d("rewardVideoAd loaded");
                 // The dialog is not dismissed at load. It stays up through caching until onAdShow
                 // or an error.
                 rewardVideoAd = ad;
@@ -432,12 +432,12 @@ public class AdLoader {
                     @Override
                     public void onAdShow() {
                         LoadingDialog.dismissAndCancel();
-                        Logger.d("rewardVideoAd show", new Object[0]);
+                        Logger.d("rewardVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("rewardVideoAd bar click", new Object[0]);
+                        Logger.d("rewardVideoAd bar click");
                     }
 
                     @Override
@@ -445,13 +445,13 @@ public class AdLoader {
                         // This fires after onVideoComplete or onVideoError as well, so callers may
                         // get loadAll or loadAd followed by loadNum for one video.
                         callback.loadNum();
-                        Logger.d("rewardVideoAd close", new Object[0]);
+                        Logger.d("rewardVideoAd close");
                     }
 
                     @Override
                     public void onVideoComplete() {
                         callback.loadAll();
-                        Logger.d("rewardVideoAd complete", new Object[0]);
+                        Logger.d("rewardVideoAd complete");
                     }
 
                     @Override
@@ -460,7 +460,7 @@ public class AdLoader {
                         // Playback errors report through loadAd, the same as load errors, so
                         // callers cannot tell the two apart.
                         callback.loadAd();
-                        Logger.d("rewardVideoAd error", new Object[0]);
+                        Logger.d("rewardVideoAd error");
                     }
 
                     @Override
@@ -470,7 +470,7 @@ public class AdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("onSkippedVideo", new Object[0]);
+                        Logger.d("onSkippedVideo");
                     }
                 });
                 rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
@@ -507,14 +507,14 @@ public class AdLoader {
 
             @Override
             public void onRewardVideoCached() {
-                Logger.d("rewardVideoAd video cached", new Object[0]);
+                Logger.d("rewardVideoAd video cached");
                 // Cleared after showing, as in loadRewardVideoAd. A cached event with no loaded ad
                 // shows nothing and calls no callback.
                 if (rewardVideoAd != null) {
                     rewardVideoAd.showRewardVideoAd(activity);
                     rewardVideoAd = null;
                 } else {
-                    Logger.d("请先加载广告", new Object[0]);
+                    Logger.d("请先加载广告");
                 }
             }
         });

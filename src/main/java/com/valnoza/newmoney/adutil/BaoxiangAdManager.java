@@ -80,7 +80,7 @@ public class BaoxiangAdManager {
 
             @Override
             public void onError(int code, String message) {
-                Logger.d("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message);
                 // On failure the only action is to close the dialog. The callback is not called,
                 // so no data is reloaded.
                 LoadingDialog.dismissAndCancel();
@@ -88,7 +88,7 @@ public class BaoxiangAdManager {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad");
                 // The dialog is closed before the ad is shown, so it does not stay up behind the
                 // video.
                 LoadingDialog.dismissAndCancel();
@@ -99,17 +99,17 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onAdShow() {
-                        Logger.d("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger.d("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close");
                         // Closing reloads only the counts, and completing reloads everything. A
                         // video watched to the end runs both when both events fire.
                         callback.loadNum();
@@ -117,13 +117,13 @@ public class BaoxiangAdManager {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete");
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped");
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -174,7 +174,7 @@ public class BaoxiangAdManager {
                 // The load callback and the cached callback both dismiss the dialog, so whichever
                 // comes first closes it.
                 LoadingDialog.dismissAndCancel();
-                Logger.d("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached");
             }
 
         });

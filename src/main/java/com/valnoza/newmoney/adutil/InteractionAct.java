@@ -84,22 +84,22 @@ public class InteractionAct extends BaseActivity {
         InteractionAdHelper.INSTANCE.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
             @Override
             public void onAdStartRequest(@NonNull @NotNull String provider) {
-                Logger.d("onAdStartRequest", new Object[0]);
+                Logger.d("onAdStartRequest");
             }
 
             @Override
-            public void onAdLoaded(@NonNull @NotNull String proivder) {
-                Logger.d("onAdLoaded", new Object[0]);
+            public void onAdLoaded(@NonNull @NotNull String provider) {
+                Logger.d("onAdLoaded");
             }
 
             @Override
             public void onAdFailed(@NonNull @NotNull String provider, @org.jetbrains.annotations.Nullable String error) {
-                Logger.d("onAdFailed" + error, new Object[0]);
+                Logger.d("onAdFailed" + error);
             }
 
             @Override
             public void onAdFailedAll() {
-                Logger.d("onAdFailedAll", new Object[0]);
+                Logger.d("onAdFailedAll");
                 // adImage is hidden when every provider fails and made visible again on exposure,
                 // so it takes space only while an ad is on screen.
                 binding.adImage.setVisibility(View.GONE);
@@ -107,19 +107,19 @@ public class InteractionAct extends BaseActivity {
 
             @Override
             public void onAdClicked(@NonNull @NotNull String provider) {
-                Logger.d("onAdClicked", new Object[0]);
+                Logger.d("onAdClicked");
 
             }
 
             @Override
             public void onAdExpose(@NonNull @NotNull String provider) {
-                Logger.d("onAdExpose", new Object[0]);
+                Logger.d("onAdExpose");
                 binding.adImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdClose(@NonNull @NotNull String provider) {
-                Logger.d("onAdClose", new Object[0]);
+                Logger.d("onAdClose");
             }
         });
     }

@@ -114,40 +114,40 @@ public class InteractionDoubleAct extends BaseActivity {
         InteractionAdHelper.INSTANCE.show(this, "ad_interaction", listConfig, binding.adImage, new AdInteractionListener() {
             @Override
             public void onAdStartRequest(@NonNull @NotNull String provider) {
-                Logger.d("onAdStartRequest", new Object[0]);
+                Logger.d("onAdStartRequest");
             }
 
             @Override
-            public void onAdLoaded(@NonNull @NotNull String proivder) {
-                Logger.d("onAdLoaded", new Object[0]);
+            public void onAdLoaded(@NonNull @NotNull String provider) {
+                Logger.d("onAdLoaded");
             }
 
             @Override
             public void onAdFailed(@NonNull @NotNull String provider, @org.jetbrains.annotations.Nullable String error) {
-                Logger.d("onAdFailed" + error, new Object[0]);
+                Logger.d("onAdFailed" + error);
             }
 
             @Override
             public void onAdFailedAll() {
-                Logger.d("onAdFailedAll", new Object[0]);
+                Logger.d("onAdFailedAll");
                 binding.adImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdClicked(@NonNull @NotNull String provider) {
-                Logger.d("onAdClicked", new Object[0]);
+                Logger.d("onAdClicked");
 
             }
 
             @Override
             public void onAdExpose(@NonNull @NotNull String provider) {
-                Logger.d("onAdExpose", new Object[0]);
+                Logger.d("onAdExpose");
                 binding.adImage.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdClose(@NonNull @NotNull String provider) {
-                Logger.d("onAdClose", new Object[0]);
+                Logger.d("onAdClose");
             }
         });
     }

@@ -68,7 +68,7 @@ public class RewardAdManager {
     AdSlot adSlot = new AdSlot.Builder()
         .setCodeId("YOUR_FULL_SCREEN_VIDEO_CODE_ID")
         .setSupportDeepLink(true)
-        .setOrientation(1)
+        .setOrientation(TTAdConstant.VERTICAL)
         .build();
     adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
       @Override

@@ -78,14 +78,14 @@ public class StepRewardAdManager {
 
             @Override
             public void onError(int code, String message) {
-                Logger.d("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message);
                 // Failure only closes the dialog. The callback is not called.
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad");
                 // Closed before showing so the dialog does not sit behind the ad.
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
@@ -94,17 +94,17 @@ public class StepRewardAdManager {
 
                     @Override
                     public void onAdShow() {
-                        Logger.d("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger.d("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close");
                         // Close triggers loadNum and completion triggers loadAll. A full viewing
                         // can fire both.
                         callback.loadNum();
@@ -112,13 +112,13 @@ public class StepRewardAdManager {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete");
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped");
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -167,7 +167,7 @@ public class StepRewardAdManager {
             public void onFullScreenVideoCached() {
                 // Either this callback or the load callback may close the dialog first.
                 LoadingDialog.dismissAndCancel();
-                Logger.d("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached");
             }
 
         });

@@ -81,14 +81,14 @@ public class WaterRewardAdManager {
 
             @Override
             public void onError(int code, String message) {
-                Logger.d("onError: " + code + ", " + message, new Object[0]);
+                Logger.d("onError: " + code + ", " + message);
                 // Failure only closes the dialog, and the callback is not called.
                 LoadingDialog.dismissAndCancel();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.d("onFullScreenVideoAdLoad", new Object[0]);
+                Logger.d("onFullScreenVideoAdLoad");
                 // Closed before showing so the dialog does not stay behind the video.
                 LoadingDialog.dismissAndCancel();
                 fullScreenVideoAd = ad;
@@ -97,17 +97,17 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onAdShow() {
-                        Logger.d("FullVideoAd show", new Object[0]);
+                        Logger.d("FullVideoAd show");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.d("FullVideoAd bar click", new Object[0]);
+                        Logger.d("FullVideoAd bar click");
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger.d("FullVideoAd close", new Object[0]);
+                        Logger.d("FullVideoAd close");
                         // Close calls loadNum and completion calls loadAll. Both run when the
                         // video finishes and is closed.
                         callback.loadNum();
@@ -115,13 +115,13 @@ public class WaterRewardAdManager {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.d("FullVideoAd complete", new Object[0]);
+                        Logger.d("FullVideoAd complete");
                         callback.loadAll();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.d("FullVideoAd skipped", new Object[0]);
+                        Logger.d("FullVideoAd skipped");
                         ToastUtil.show("很遗憾您跳过了广告，不能获得奖励");
                     }
                 });
@@ -171,7 +171,7 @@ public class WaterRewardAdManager {
                 // Paired with the dismiss in the load callback, so whichever arrives first closes
                 // the dialog.
                 LoadingDialog.dismissAndCancel();
-                Logger.d("FullVideoAd video cached", new Object[0]);
+                Logger.d("FullVideoAd video cached");
             }
 
         });
