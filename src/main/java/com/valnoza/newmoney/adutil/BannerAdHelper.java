@@ -28,12 +28,12 @@ public class BannerAdHelper {
      * 显示Banner
      *
      * @param activity 上下文
-     * @param frameBaNer 显示Banner的容器
+     * @param bannerContainer 显示Banner的容器
      */
-    public void showBannerAd(Activity activity, ViewGroup frameBaNer) {
+    public void showBannerAd(Activity activity, ViewGroup bannerContainer) {
         // Every listener callback is empty, so the caller never hears about load results, failures
         // or clicks.
-        com.ifmvo.togetherad.a.d.a_2.a.a(activity, "ad_banner", frameBaNer, new com.ifmvo.togetherad.a.e.a_2() {
+        com.ifmvo.togetherad.a.d.a_2.a.a(activity, "ad_banner", bannerContainer, new com.ifmvo.togetherad.a.e.a_2() {
 
             @Override
             public void a() {

@@ -26,7 +26,7 @@ public class StepRewardAdManager {
     private static StepRewardAdManager instance;
     private TTAdNative adNative;
     private TTFullScreenVideoAd fullScreenVideoAd;
-    private com.ifmvo.togetherad.a.d.c rewardBoxAd;
+    private com.ifmvo.togetherad.a.d.c rewardStepAd;
     private boolean isDownloading = false;
 
     /**
@@ -177,9 +177,9 @@ public class StepRewardAdManager {
      * 加载激励视频广告
      */
     private void loadRewardStepAd(AppCompatActivity activity, final HomeDataCallback callback) {
-        // Assigned before a() is called, because callback b() calls rewardBoxAd.b() on this field.
+        // Assigned before a() is called, because callback b() calls rewardStepAd.b() on this field.
         // Every show replaces the instance.
-        rewardBoxAd = new com.ifmvo.togetherad.a.d.c(
+        rewardStepAd = new com.ifmvo.togetherad.a.d.c(
                 activity,
                 "ad_reward_step",
                 new com.ifmvo.togetherad.a.e.e() {
@@ -187,7 +187,7 @@ public class StepRewardAdManager {
                     @Override
                     public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
-                        rewardBoxAd.b();
+                        rewardStepAd.b();
                     }
 
                     @Override
@@ -245,6 +245,6 @@ public class StepRewardAdManager {
                     }
                 }
         );
-        rewardBoxAd.a();
+        rewardStepAd.a();
     }
 }
