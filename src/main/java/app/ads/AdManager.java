@@ -226,14 +226,14 @@ public class AdManager {
     public final void bindExpressListener(TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("code", 0);
                 callJs("bannerClick", hashMap, webView, gson);
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
 
             }
 
@@ -268,7 +268,7 @@ public class AdManager {
         //使用默认模板中默认dislike弹出样式
         ad.setDislikeCallback((Activity) context, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int position, String s1) {
+            public void onSelected(int position, String value) {
                 container.removeAllViews();
             }
 
@@ -320,12 +320,12 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
 
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
 
                     }
 
@@ -790,7 +790,7 @@ public class AdManager {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
 
             }
 

@@ -25,7 +25,7 @@ public class FullScreenMediaListener implements UnifiedInterstitialMediaListener
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long videoDuration) {
         AdLog.log("ad_fullscreen", "--onVideoReady");
     }
 
