@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaowanzi.gamelibrary.GameBoxImpl;
@@ -68,8 +69,7 @@ public class HallJsBridge {
         Map<String, Object> map = new HashMap<>();
         map.put("ios", 2);
         map.put("lh", GameBoxImpl.getLiuHai());
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     @android.webkit.JavascriptInterface
@@ -93,9 +93,9 @@ public class HallJsBridge {
     public void setMark(int gameid, int mark) {
         if (GameBoxImpl.getGameID() == 0 || gameid == GameBoxImpl.getGameID()) {
             SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-            int newmark = info.getInt(String.format("game_%d_mark", gameid), 0);
+            int savedMark = info.getInt(String.format("game_%d_mark", gameid), 0);
             int isNewRecord = 0;
-            if (mark > newmark) {
+            if (mark > savedMark) {
                 SharedPreferences.Editor editor = info.edit();
                 editor.putInt(String.format("game_%d_mark", gameid), mark);
                 editor.apply();
@@ -116,9 +116,9 @@ public class HallJsBridge {
     public void setGameScore(int gameid, int mark) {
         if (GameBoxImpl.getGameID() == 0 || gameid == GameBoxImpl.getGameID()) {
             SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-            int newmark = info.getInt(String.format("game_%d_mark", gameid), 0);
+            int savedMark = info.getInt(String.format("game_%d_mark", gameid), 0);
             int isNewRecord = 0;
-            if (mark > newmark) {
+            if (mark > savedMark) {
                 SharedPreferences.Editor editor = info.edit();
                 editor.putInt(String.format("game_%d_mark", gameid), mark);
                 editor.apply();
@@ -138,8 +138,7 @@ public class HallJsBridge {
     @android.webkit.JavascriptInterface
     public int getMark() {
         SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-        int mark = info.getInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), 0);
-        return mark;
+        return info.getInt(String.format("game_%d_mark", GameBoxImpl.getGameID()), 0);
     }
 
     @android.webkit.JavascriptInterface
@@ -233,8 +232,7 @@ public class HallJsBridge {
         map.put("group", group);
         map.put("games", games);
         map.put("token", token);
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     @android.webkit.JavascriptInterface
@@ -259,8 +257,7 @@ public class HallJsBridge {
     @android.webkit.JavascriptInterface
     public String getLayoutJson(String key) {
         SharedPreferences info = context.getSharedPreferences("HappyGame_Hall", Context.MODE_PRIVATE);
-        String json = info.getString(key, "");
-        return json;
+        return info.getString(key, "");
     }
 
     @android.webkit.JavascriptInterface
@@ -285,8 +282,7 @@ public class HallJsBridge {
         map.put("token", token);
         map.put("version", version);
         map.put("gameid", GameBoxImpl.getGameID());
-        String json = gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     @android.webkit.JavascriptInterface
@@ -454,7 +450,7 @@ public class HallJsBridge {
         postHandler.post(new Runnable() {
             @Override
             public void run() {
-                int orientation = GameBoxImpl.isVertical() ? 1 : 2;
+                int orientation = GameBoxImpl.isVertical() ? TTAdConstant.VERTICAL : TTAdConstant.HORIZONTAL;
                 if (type == 1) {
                     if (is_2code == 0) {
                         adManager.loadRewardVideoAd(slotId, orientation);
@@ -517,11 +513,11 @@ public class HallJsBridge {
                     }
 
                     @Override
-                    public void onFallback(String slot, int ret) {
+                    public void onFallback(String slot, int channel) {
                         fragment.dismissAdLoading();
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("key", slot);
-                        map.put("channel", ret);
+                        map.put("channel", channel);
                         callJsFunction("noad", map);
                     }
                 };
@@ -529,9 +525,9 @@ public class HallJsBridge {
                 if (type == 1) {
                     if (is_2code == 0) {
                         if (GameBoxImpl.isVertical()) {
-                            adManager.showRewardVideo(slotId, key, 1, callback, fragment);
+                            adManager.showRewardVideo(slotId, key, TTAdConstant.VERTICAL, callback, fragment);
                         } else {
-                            adManager.showRewardVideo(slotId, key, 2, callback, fragment);
+                            adManager.showRewardVideo(slotId, key, TTAdConstant.HORIZONTAL, callback, fragment);
                         }
                     } else {
                         adManager.showUnifiedReward(slotId, key, 0, callback, fragment);
@@ -541,9 +537,9 @@ public class HallJsBridge {
                 if (type == 2) {
                     if (is_2code == 0) {
                         if (GameBoxImpl.isVertical()) {
-                            adManager.showFullScreenVideo(slotId, key, 1, callback, fragment);
+                            adManager.showFullScreenVideo(slotId, key, TTAdConstant.VERTICAL, callback, fragment);
                         } else {
-                            adManager.showFullScreenVideo(slotId, key, 2, callback, fragment);
+                            adManager.showFullScreenVideo(slotId, key, TTAdConstant.HORIZONTAL, callback, fragment);
                         }
                     } else {
                         adManager.showUnifiedFullScreen(slotId, key, 0, callback, fragment);
@@ -619,7 +615,7 @@ public class HallJsBridge {
                     }
 
                     @Override
-                    public void onFallback(String slot, int ret) {
+                    public void onFallback(String slot, int channel) {
 
                     }
 
@@ -656,8 +652,7 @@ public class HallJsBridge {
 
     @android.webkit.JavascriptInterface
     public float closeBtnY() {
-        float y = (ScreenUtil.dpToPx(46) * 1.0f) / ScreenUtil.getScreenHeight();
-        return y;
+        return (ScreenUtil.dpToPx(46) * 1.0f) / ScreenUtil.getScreenHeight();
     }
 
     public String getErrorMessage(int code, String def) {
