@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.logging.logger.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
@@ -194,7 +195,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             @Override
-            public void onVideoError(int i, int i1) {
+            public void onVideoError(int errorCode, int extraCode) {
                 //视频加载出错
             }
 
@@ -214,7 +215,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             @Override
-            public void onProgressUpdate(long l, long l1) {
+            public void onProgressUpdate(long current, long duration) {
                 //视频进度更新
             }
 
@@ -334,7 +335,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // A holder rebound from a download ad no longer hears that ad's progress.
         downloadListeners.remove(holder);
         switch (data.getInteractionType()) {
-            case 4:
+            case TTAdConstant.INTERACTION_TYPE_DOWNLOAD:
                 if (context instanceof Activity) {
                     data.setActivityForDownloadApp((Activity) context);
                 }
