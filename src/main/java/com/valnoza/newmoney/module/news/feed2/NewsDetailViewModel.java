@@ -348,10 +348,9 @@ public class NewsDetailViewModel extends BaseViewModel<NewsActivityBinding> {
     public void expandWebView(View view) {
         ViewGroup.LayoutParams params = mDataBinding.webView.getLayoutParams();
 
-        // -1 is MATCH_PARENT for the height and -2 is WRAP_CONTENT for the width. The WebView
-        // shows its full content and the "more" prompt is hidden.
-        params.height = -1;
-        params.width = -2;
+        // The WebView shows its full content and the "more" prompt is hidden.
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         mDataBinding.webView.setLayoutParams(params);
         mDataBinding.moreText.setVisibility(View.GONE);
