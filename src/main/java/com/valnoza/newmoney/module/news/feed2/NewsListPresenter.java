@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.orhanobut.logger.Logger;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -140,7 +141,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                com.orhanobut.logger.Logger.d("加载错误：" + message);
+                Logger.d("加载错误：" + message);
 
                 if (pageNum == 1) {
                     adapter.setData(items);
@@ -152,14 +153,14 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    com.orhanobut.logger.Logger.d("加载错误：" + "on FeedAdLoaded: ad is null!");
+                    Logger.d("加载错误：" + "on FeedAdLoaded: ad is null!");
                     if (pageNum == 1) {
                         adapter.setData(items);
                     } else {
                         adapter.addData(items);
                     }
                 } else {
-                    com.orhanobut.logger.Logger.d("加载广告条数：" + ads.size());
+                    Logger.d("加载广告条数：" + ads.size());
                     // Ads are inserted only when the page has at least 10 news rows. Indices 3, 6
                     // and 9 are used in turn on the growing list. With 10 rows and 3 ads, the ads
                     // follow news 3, 5 and 7, leaving two news rows between ads. A size of at
@@ -168,7 +169,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
                         for (int i = 0; i < ads.size(); i++) {
                             TTFeedAd feedAd = ads.get(i);
                             // This value is only logged and is not the insert index.
-                            com.orhanobut.logger.Logger.d("广告位置：" + items.size() / (ads.size() - i));
+                            Logger.d("广告位置：" + items.size() / (ads.size() - i));
                             items.add(3 + i * 3, feedAd);
                         }
                     }
