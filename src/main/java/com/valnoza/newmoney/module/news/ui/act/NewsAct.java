@@ -20,12 +20,12 @@ public class NewsAct extends BaseActivity {
     /**
      * The extra keys here must match the ones read in onCreate.
      */
-    public static void start(Context context,String id,String title,String jiogu,String time,String data){
+    public static void start(Context context,String id,String title,String organization,String time,String data){
         Intent intent=new Intent(context,NewsAct.class);
         intent.putExtra("data",data);
         intent.putExtra("id",id);
         intent.putExtra("title",title);
-        intent.putExtra("jiogu",jiogu);
+        intent.putExtra("jiogu",organization);
         intent.putExtra("time",time);
         context.startActivity(intent);
     }
@@ -35,11 +35,11 @@ public class NewsAct extends BaseActivity {
         NewsActivityBinding binding= DataBindingUtil.setContentView(this, R.layout.news_act);
         String data=getIntent().getStringExtra("data");
         String title=getIntent().getStringExtra("title");
-        String jiogu=getIntent().getStringExtra("jiogu");
+        String organization=getIntent().getStringExtra("jiogu");
         String time=getIntent().getStringExtra("time");
         String id=getIntent().getStringExtra("id");
         // An extra that is absent arrives as null and is passed to the view model unchanged.
-        presenter=new NewsDetailViewModel(this,id,binding,title,jiogu,time,data);
+        presenter=new NewsDetailViewModel(this,id,binding,title,organization,time,data);
         binding.setNewsData(presenter);
     }
 
