@@ -23,10 +23,10 @@ public class NewsListFragment extends BaseFragment {
     /**
      * The key "type" must match the key read back in onCreateView.
      */
-    public static NewsListFragment newInstance(String tag){
+    public static NewsListFragment newInstance(String type){
         NewsListFragment fragment=new NewsListFragment();
         Bundle bundle=new Bundle();
-        bundle.putString("type",tag);
+        bundle.putString("type",type);
         fragment.setArguments(bundle);
         return fragment;
     }

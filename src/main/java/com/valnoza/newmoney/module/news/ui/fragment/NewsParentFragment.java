@@ -16,11 +16,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 public class NewsParentFragment extends BaseDetailFragment {
     private NewsParentFragBinding binding;
-    private NewsTabViewModel pagerAdapter;
+    private NewsTabViewModel tabViewModel;
     private static NewsParentFragment instance;
     /**
      * The instance is created lazily and shared by every caller until it is destroyed. Each
-     * onCreateView on it replaces the binding and the adapter.
+     * onCreateView on it replaces the binding and the view model.
      */
     public static NewsParentFragment getInstance(){
         if(instance==null){
@@ -43,8 +43,8 @@ public class NewsParentFragment extends BaseDetailFragment {
         binding= DataBindingUtil.inflate(inflater, R.layout.news_parent_frag,container,false);
         // The child fragment manager ties any fragments managed here to this fragment rather than
         // to the activity.
-        pagerAdapter=new NewsTabViewModel(getChildFragmentManager(),getContext(),binding);
-        binding.setNewsTabData(pagerAdapter);
+        tabViewModel=new NewsTabViewModel(getChildFragmentManager(),getContext(),binding);
+        binding.setNewsTabData(tabViewModel);
         return binding.getRoot();
     }
 
