@@ -41,14 +41,14 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
     EventHandler smsHandler = new EventHandler() {
         @Override
         public void afterEvent(int event, int result, Object data) {
-            if (result == -1) {
+            if (result == SMSSDK.RESULT_COMPLETE) {
                 //回调完成
-                if (event == 3){
+                if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE){
                     //提交验证码成功
-                    Logger.d("提交验证码成功", new Object[0]);
+                    Logger.d("提交验证码成功");
 
                     submitAccount();
-                }else if (event == 2){
+                }else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE){
                     //获取验证码成功
 
                     showToast("验证码已发送");
@@ -61,10 +61,10 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
                 ((Throwable) data).printStackTrace();
 
 
-                if (event == 3){
+                if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE){
                     //提交验证失败
                     showToast("验证码输入错误");
-                }else if (event == 2){
+                }else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE){
                     //获取验证码失败
                     showToast("验证码发送失败，请重试");
 
@@ -133,7 +133,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
 
 
     public void submitCode(View view) {
-        if (StringUtils.isEmpty((CharSequence) account.get())||TextUtils.isEmpty(code.get())){
+        if (StringUtils.isEmpty(account.get())||TextUtils.isEmpty(code.get())){
             ToastUtil.show("请输入提现账号或验证码");
             return;
         }
