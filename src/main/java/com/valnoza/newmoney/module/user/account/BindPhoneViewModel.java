@@ -56,9 +56,9 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneActBinding> {
 
                 if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                     //提交验证码成功
-                    Logger.d("提交验证码成功", new Object[0]);
+                    Logger.d("提交验证码成功");
 
-                    bindPhone2(mDataBinding.getRoot());
+                    bindPhone(mDataBinding.getRoot());
                 } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                     //获取验证码成功
                     showToast("验证码已发送");
@@ -74,7 +74,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneActBinding> {
         }
     };
 
-    private void bindPhone2(View view) {
+    private void bindPhone(View view) {
         if (!TextUtils.isEmpty(phone.get()) && phone.get().length() == 11) {
         } else {
             ToastUtil.show("请输入正确手机号");
@@ -112,10 +112,10 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneActBinding> {
 
 
     public void submitCode(View view) {
-        String trim = code.get();
+        String input = code.get();
 
-        if (!TextUtils.isEmpty (trim) && trim.length() == 4) {
-            SMSSDK.submitVerificationCode("86", phone.get(), trim);
+        if (!TextUtils.isEmpty (input) && input.length() == 4) {
+            SMSSDK.submitVerificationCode("86", phone.get(), input);
         }
 
     }
