@@ -52,9 +52,9 @@ public class IntegralConvertVM extends BaseViewModel<IntegralActBinding> {
             ToastUtils.show("请输入兑换积分");
             return;
         }
-        int i = Integer.valueOf(integralInput.get()).intValue();
-        int ii = Integer.valueOf(integralText.get()).intValue();
-        if (i > ii) {
+        int input = Integer.valueOf(integralInput.get());
+        int balance = Integer.valueOf(integralText.get());
+        if (input > balance) {
             ToastUtils.show("兑换积分不能高于账户积分");
             return;
         }
