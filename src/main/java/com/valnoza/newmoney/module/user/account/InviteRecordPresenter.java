@@ -16,6 +16,7 @@ import com.valnoza.newmoney.module.user.viewModel.BillDetailItem;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.UserService;
+import com.valnoza.newmoney.util.PlaceholderHelper;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.e;
 
@@ -73,7 +74,7 @@ public class InviteRecordPresenter extends BaseViewModel<InviteRecorderActBindin
 
         if (pageNum == 1 && data.getList().isEmpty()){
             // nothing on the first page: show the empty placeholder
-            placeholderState.set(258);
+            placeholderState.set(PlaceholderHelper.RECHARGE_EMPTY_TYPE);
             return;
         }
 
