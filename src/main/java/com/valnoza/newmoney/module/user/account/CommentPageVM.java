@@ -85,15 +85,15 @@ public class CommentPageVM extends BaseViewModel<ActGoodCommentBinding> {
         commentSub.setStoreName(comment.getMarket());
         Map<String, Object> map = BeanUtils.toMap(commentSub);
         // A TreeMap orders the keys by natural string order before sortParams runs.
-        TreeMap<String, Object> stringObjectHashMap = new TreeMap<>(map);
-        stringObjectHashMap = RequestSigner.getInstance().sortParams(stringObjectHashMap);
-        TreeMap<String, Object> paramsMap = new TreeMap<>(stringObjectHashMap);
+        TreeMap<String, Object> sortedParams = new TreeMap<>(map);
+        sortedParams = RequestSigner.getInstance().sortParams(sortedParams);
+        TreeMap<String, Object> paramsMap = new TreeMap<>(sortedParams);
         Map<String, Object> bodyMap = new HashMap<>();
         // The signature is computed over a copy of the sorted params. It goes in the body map
         // under "signMsg", while the same params go out as the part map.
         bodyMap.put("signMsg", RequestSigner.getInstance().signParams(paramsMap));
         Call<HttpResult> call = ApiClient.createService(UserService.class)
-                .saveMarketInfo(bodyMap, RequestBodyUtil.toPartMap(stringObjectHashMap));
+                .saveMarketInfo(bodyMap, RequestBodyUtil.toPartMap(sortedParams));
         LoadingDialog.show(call);
         call.enqueue(new BaseCallback<HttpResult>() {
             @Override
