@@ -91,11 +91,11 @@ public class UserInfoPresenter extends BaseViewModel<MyInfoBinding> {
         // The signature travels in its own map, apart from the signed parameters.
         toServer.put("signMsg", RequestSigner.getInstance().signParams(sortMap));
 
-        Call<HttpResult> body = ApiClient.createService(UserService.class).saveUserInfo(toServer, RequestBodyConverter.convert(treeSign));
+        Call<HttpResult> call = ApiClient.createService(UserService.class).saveUserInfo(toServer, RequestBodyConverter.convert(treeSign));
 
-        LoadingDialog.show(body);
+        LoadingDialog.show(call);
 
-        body.enqueue(new BaseCallback<HttpResult>() {
+        call.enqueue(new BaseCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show("保存成功");
