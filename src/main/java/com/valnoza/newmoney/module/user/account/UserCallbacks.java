@@ -13,7 +13,7 @@ public interface UserCallbacks {
     }
 
     interface ItemSelectListener {
-        void onItemSelected(String marketName);
+        void onItemSelected(String text);
     }
 
     interface ConfirmCallbacks {
