@@ -122,9 +122,9 @@ public class ShareQrPresenter extends BaseViewModel<MyShareActBinding> {
         DisplayMetrics dm = new DisplayMetrics();
         Activity activity = AppUtil.findActivity(mDataBinding.getRoot());
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int mScreenWidth = dm.widthPixels;
-        int mScreenHeight = dm.heightPixels;
-        layoutView(mDataBinding.rootLayout, mScreenWidth, mScreenHeight);
+        int screenWidth = dm.widthPixels;
+        int screenHeight = dm.heightPixels;
+        layoutView(mDataBinding.rootLayout, screenWidth, screenHeight);
     }
 
     private void layoutView(View v, int width, int height) {
