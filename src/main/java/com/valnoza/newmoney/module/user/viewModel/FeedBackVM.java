@@ -38,7 +38,7 @@ public class FeedBackVM extends BaseObservable {
     private void checkEable()
     {
         // True only when both opinion and contact way are non-empty.
-        setEanble(!StringUtil.isEmpty((CharSequence) opinion)&&!StringUtil.isEmpty((CharSequence) contactWay));
+        setEanble(!StringUtil.isEmpty(opinion)&&!StringUtil.isEmpty(contactWay));
     }
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
