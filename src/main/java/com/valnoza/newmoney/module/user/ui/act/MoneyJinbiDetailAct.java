@@ -24,8 +24,8 @@ public class MoneyJinbiDetailAct extends BaseActivity {
 
         Bundle bundle = this.getIntent().getBundleExtra("common_bundle");
         String title = bundle.getString("title");
-        // The id extra is handed to the presenter as state, alongside the title.
-        String state = bundle.getString("id");
-        binding.setViewModel(new AccountDetailPresenter(this, binding, title, state));
+        // The id extra is handed to the presenter as the detail type, alongside the title.
+        String type = bundle.getString("id");
+        binding.setViewModel(new AccountDetailPresenter(this, binding, title, type));
     }
 }
