@@ -56,10 +56,10 @@ public class GoodCommentAct extends BaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         // result of the picture picker
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
+            List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
             // An empty selection keeps the current image; otherwise only the first item is used.
-            if (!mList.isEmpty())
-                viewModel.comment.setImgUrl(mList.get(0).b());
+            if (!picList.isEmpty())
+                viewModel.comment.setImgUrl(picList.get(0).b());
         }
     }
 }
