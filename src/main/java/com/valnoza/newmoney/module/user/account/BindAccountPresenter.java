@@ -86,7 +86,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
 
         }
 
-        mDataBinding.codeButton.a(60000L);
+        mDataBinding.codeButton.setCountDownTime(60000L);
     }
 
     private void submitAccount() {
@@ -125,7 +125,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
 
         if (TextUtils.isEmpty(UserPrefs.getPhone()))return;
 
-        mDataBinding.codeButton.b();
+        mDataBinding.codeButton.startCountDown();
 
         //验证码
         SMSSDK.getVerificationCode("86",UserPrefs.getPhone());
@@ -142,7 +142,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
 
     public void release() {
         SMSSDK.unregisterEventHandler(smsHandler);
-        mDataBinding.codeButton.a();
+        mDataBinding.codeButton.cancelCountDown();
 
     }
 }
