@@ -60,10 +60,6 @@ public class TimeButton extends TextView {
         setDuration(duration);
     }
 
-    public void a(long duration) {
-        setDuration(duration);
-    }
-
     /** Text shown when the countdown starts, in place of the first count. */
     public void setCountdownText(String countdownText) {
         this.countdownText = countdownText;
@@ -86,19 +82,11 @@ public class TimeButton extends TextView {
         startCountdown();
     }
 
-    public void b() {
-        startCountdown();
-    }
-
     /** Stops a running countdown and gives the button its text back, without the callback. */
     public void cancelCountDown() {
         if (counting) {
             stop();
         }
-    }
-
-    public void a() {
-        cancelCountDown();
     }
 
     private void stop() {
