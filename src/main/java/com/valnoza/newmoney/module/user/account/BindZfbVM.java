@@ -1,6 +1,7 @@
 package com.valnoza.newmoney.module.user.account;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -49,15 +50,15 @@ public class BindZfbVM extends BaseViewModel<BindAlipayBinding> {
      * 绑定支付宝2
      */
     public void bindZfb2(View view) {
-        if (android.text.TextUtils.isEmpty(alipayAccount.get())) {
+        if (TextUtils.isEmpty(alipayAccount.get())) {
             ToastUtil.show("请先输入支付宝账号");
             return;
         }
-        if (android.text.TextUtils.isEmpty(realName.get())) {
+        if (TextUtils.isEmpty(realName.get())) {
             ToastUtil.show("请先输入真实姓名");
             return;
         }
-        if (android.text.TextUtils.isEmpty(idNumber.get())) {
+        if (TextUtils.isEmpty(idNumber.get())) {
             ToastUtil.show("请先输入身份证号");
             return;
         }

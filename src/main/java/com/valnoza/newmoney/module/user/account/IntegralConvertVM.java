@@ -1,6 +1,7 @@
 package com.valnoza.newmoney.module.user.account;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -48,7 +49,7 @@ public class IntegralConvertVM extends BaseViewModel<IntegralActBinding> {
     public void convertIntegral(View view) {
         // The input is compared with integralText, which holds the last balance shown, not a fresh
         // server value.
-        if (android.text.TextUtils.isEmpty(integralInput.get())) {
+        if (TextUtils.isEmpty(integralInput.get())) {
             ToastUtils.show("请输入兑换积分");
             return;
         }
