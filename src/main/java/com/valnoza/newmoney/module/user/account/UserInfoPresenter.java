@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.duandai.wireless.network.body.RequestBodyConverter;
 import com.duandai.wireless.network.entity.HttpResult;
 import com.valnoza.newmoney.common.base.BaseViewModel;
@@ -108,7 +110,7 @@ public class UserInfoPresenter extends BaseViewModel<MyInfoBinding> {
     }
 
     public void pickSex(View view) {
-        Activity activity = AppUtil.findActivity(view);
+        AppCompatActivity activity = AppUtil.findActivity(view);
         // The dialog offers just two options, so onCancel stands for picking the second one, "女".
         UserCallbacks.ConfirmCallbacks confirmCallbacks = new UserCallbacks.ConfirmCallbacks() {
             @Override
@@ -121,7 +123,7 @@ public class UserInfoPresenter extends BaseViewModel<MyInfoBinding> {
                 userInfo.setSex("女");
             }
         };
-        DialogUtils.showChoiceDialog((androidx.appcompat.app.AppCompatActivity) activity, "男", "女", confirmCallbacks);
+        DialogUtils.showChoiceDialog(activity, "男", "女", confirmCallbacks);
     }
 
     public void pickBirthday(View view) {
