@@ -88,9 +88,9 @@ public class ShareQrPresenter extends BaseViewModel<MyShareActBinding> {
             @Override
             public void run() {
                 String targetUrl = "https://sj.qq.com/myapp/detail.htm?apkName=com.valnoza.newmoney";
-                int codeWid = 800;
-                int codeHid = 800;
-                boolean saveResult = QrCodeUtils.generateQrCodeFile(targetUrl, codeWid, codeHid,
+                int qrWidth = 800;
+                int qrHeight = 800;
+                boolean saveResult = QrCodeUtils.generateQrCodeFile(targetUrl, qrWidth, qrHeight,
                         null, qrCodePath);
                 if (saveResult) {
                     Activity activity = AppUtil.findActivity(mDataBinding.getRoot());
