@@ -32,7 +32,7 @@ public class AppManageUtils {
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is packageName + ".provider". It must match the provider declared in
             // the manifest, or getUriForFile throws.
             Uri fileUri  = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".provider",file);
@@ -94,7 +94,7 @@ public class AppManageUtils {
         calendar.add(Calendar.HOUR,hour*-1);
 
         long beginTime=calendar.getTimeInMillis();
-        com.orhanobut.logger.Logger.d("begin time:"+beginTime, new Object[0]);
+        com.orhanobut.logger.Logger.d("begin time:"+beginTime);
         return beginTime;
     }
 
@@ -114,7 +114,7 @@ public class AppManageUtils {
             for (UsageStats usageStats1 : usageStatsList) {
                 // Entries with an empty package name are skipped. The first entry that matches
                 // wins.
-                if (!StringUtils.isEmpty((CharSequence) usageStats1.getPackageName())) {
+                if (!StringUtils.isEmpty(usageStats1.getPackageName())) {
                     if (usageStats1.getPackageName().equals(pkgName)) {
                         usageStats = usageStats1;
                         break;
@@ -180,7 +180,7 @@ public class AppManageUtils {
             }
             break;
         }
-        com.orhanobut.logger.Logger.d("使用时间：" + screenOnTime, new Object[0]);
+        com.orhanobut.logger.Logger.d("使用时间：" + screenOnTime);
         return screenOnTime;
     }
 

@@ -26,7 +26,7 @@ public class DeviceIdUtil {
      */
     public static String getOaid(Context context) {
         String dev;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             dev = getImei(context);
         }else {
             // Stays empty until the initOaid callback has stored a value.
@@ -64,14 +64,14 @@ public class DeviceIdUtil {
      */
     private static String getImei(Context context) {
 
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             return "";
         }
 
         try {
             TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     return telephonyManager.getImei();
                 }else {
                     return telephonyManager.getDeviceId();

@@ -589,7 +589,7 @@ public class DialogUtils {
                         if(v.getId()==R.id.btn_get_reward){
                             // Input is trimmed, so whitespace-only input counts as empty.
                             String inviteCode = ((EditText)holder.a(R.id.ed_code)).getText().toString().trim();
-                            if(StringUtils.isEmpty((CharSequence) inviteCode)){
+                            if(StringUtils.isEmpty(inviteCode)){
                                 ToastUtil.show("请输入邀请码");
                                 // The early return skips the dismiss, so the dialog stays open for
                                 // another attempt.
