@@ -42,7 +42,7 @@ public class ShareUtil {
         void onLoginResult(ThirdLoginRec data);
     }
 
-    public static void fetchLoginInfo(Context context, SHARE_MEDIA platform, LoginCallback data){
+    public static void fetchLoginInfo(Context context, SHARE_MEDIA platform, LoginCallback callback){
         // The context is cast to Activity, so any other Context throws here. The callback runs
         // only on completion. Errors and cancel are only logged, and the caller is never told.
         UMShareAPI.get(context).getPlatformInfo((Activity) context, platform, new UMAuthListener() {
@@ -51,22 +51,22 @@ public class ShareUtil {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data2) {
-                ThirdLoginRec data1 = new ThirdLoginRec();
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                ThirdLoginRec loginRec = new ThirdLoginRec();
                 // Fields are filled only for QQ and WeChat. Other platforms receive an empty
                 // record.
                 if (platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.WEIXIN){
-                    data1.setOpenid(data2.get("openid"));
-                    data1.setCity(data2.get("city"));
-                    data1.setProvince(data2.get("province"));
-                    data1.setIconurl(data2.get("iconurl"));
-                    data1.setGender(data2.get("gender"));
-                    data1.setNikeName(data2.get("name"));
+                    loginRec.setOpenid(data.get("openid"));
+                    loginRec.setCity(data.get("city"));
+                    loginRec.setProvince(data.get("province"));
+                    loginRec.setIconurl(data.get("iconurl"));
+                    loginRec.setGender(data.get("gender"));
+                    loginRec.setNikeName(data.get("name"));
                 }
-                data.onLoginResult(data1);
+                callback.onLoginResult(loginRec);
 
                 StringBuilder sb = new StringBuilder();
-                Set<String> keys = data2.keySet();
+                Set<String> keys = data.keySet();
                 for (String key : keys) {
                     // 只记录字段名，避免 token 等敏感信息进入日志
                     sb.append(key).append("\n");
@@ -245,7 +245,7 @@ public class ShareUtil {
                 deviceId = tm.getDeviceId();
             }
 
-            String mac = getMacAddress2(context);
+            String mac = getMacAddress(context);
             json.put("mac", mac);
             if (TextUtils.isEmpty(deviceId)){
                 deviceId = mac;
@@ -262,7 +262,7 @@ public class ShareUtil {
      * Returns "" for a null context. Below M only the Wi-Fi manager is used. From M the network
      * interfaces are tried first, and the Wi-Fi manager only if they yield nothing.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         if (context == null) {
             return "";
         }
@@ -339,7 +339,7 @@ public class ShareUtil {
     public static boolean hasPermission(Context context, String permission) {
         if (context == null) {
             return false;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Method checkSelfPermissionMethod = Class.forName("android.content.Context").getMethod("checkSelfPermission", new Class[]{String.class});
                 int result = ((Integer) checkSelfPermissionMethod.invoke(context, new Object[]{permission})).intValue();
