@@ -32,12 +32,11 @@ public class ColorGradient {
         int g1 = Color.green(endColor);
         int b1 = Color.blue(endColor);
         //对应颜色空间距离差
-        int i = (int) (r0 + (fraction * (r1 - r0) + 0.5));
-        int i2 = (int) (g0 + (fraction * (g1 - g0) + 0.5));
-        int b = (int) (b0 + (fraction * (b1 - b0) + 0.5));
+        int red = (int) (r0 + (fraction * (r1 - r0) + 0.5));
+        int green = (int) (g0 + (fraction * (g1 - g0) + 0.5));
+        int blue = (int) (b0 + (fraction * (b1 - b0) + 0.5));
         // Alpha is always opaque; the alpha of both input colors is ignored.
-        int color = Color.argb(0xFF, i, i2, b);
-        return color;
+        return Color.argb(0xFF, red, green, blue);
     }
 
 }
