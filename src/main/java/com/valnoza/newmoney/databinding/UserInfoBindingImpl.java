@@ -152,15 +152,15 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
         // 2 for wechatChecked. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeCheckOutVMTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCheckOutVMBalance((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeCheckOutVMFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckOutVMZfbChecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeCheckOutVMStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeCheckOutVMWechatChecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCheckOutVMTitle(androidx.databinding.ObservableField<java.lang.String> CheckOutVMTitle, int fieldId) {
+    private boolean onChangeCheckOutVMBalance(androidx.databinding.ObservableField<java.lang.String> CheckOutVMBalance, int fieldId) {
         // ObservableField reports a value change with field id 0, so other ids are ignored here
         // and in the two handlers below.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
         }
         return false;
     }
-    private boolean onChangeCheckOutVMFlag(androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMFlag, int fieldId) {
+    private boolean onChangeCheckOutVMZfbChecked(androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMZfbChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
         }
         return false;
     }
-    private boolean onChangeCheckOutVMStatus(androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMStatus, int fieldId) {
+    private boolean onChangeCheckOutVMWechatChecked(androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMWechatChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -199,19 +199,19 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String CheckOutVMTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> CheckOutVMTitle = null;
+        java.lang.String CheckOutVMBalanceGet = null;
+        androidx.databinding.ObservableField<java.lang.String> CheckOutVMBalance = null;
         com.valnoza.newmoney.module.user.account.CheckoutVM CheckOutVM = this.checkOutVM;
         SelectWechatModeClickListener selectWechatModeListener = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMFlag = null;
-        java.lang.Boolean CheckOutVMStatusGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMStatus = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMZfbChecked = null;
+        java.lang.Boolean CheckOutVMWechatCheckedGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> CheckOutVMWechatChecked = null;
         ContactServiceClickListener contactServiceListener = null;
         OpenCheckoutDescClickListener openCheckoutDescListener = null;
         SelectZfbModeClickListener selectZfbModeListener = null;
         BackClickListener backListener = null;
         OpenCheckoutProgressClickListener openCheckoutProgressListener = null;
-        java.lang.Boolean CheckOutVMFlagGet = null;
+        java.lang.Boolean CheckOutVMZfbCheckedGet = null;
 
         // 0x1f covers all five bits; with none set, nothing is read or applied.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -241,16 +241,16 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
 
                     if (CheckOutVM != null) {
                         // read CheckOutVM.balance
-                        CheckOutVMTitle = CheckOutVM.balance;
+                        CheckOutVMBalance = CheckOutVM.balance;
                     }
                     // Called even when the field is null. The slot 0 registration moves to the new
                     // model's field or is dropped, and a later set() on that field raises bit 0x1.
-                    updateRegistration(0, CheckOutVMTitle);
+                    updateRegistration(0, CheckOutVMBalance);
 
 
-                    if (CheckOutVMTitle != null) {
+                    if (CheckOutVMBalance != null) {
                         // read CheckOutVM.balance.get()
-                        CheckOutVMTitleGet = CheckOutVMTitle.get();
+                        CheckOutVMBalanceGet = CheckOutVMBalance.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -258,15 +258,15 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
 
                     if (CheckOutVM != null) {
                         // read CheckOutVM.zfbChecked
-                        CheckOutVMFlag = CheckOutVM.zfbChecked;
+                        CheckOutVMZfbChecked = CheckOutVM.zfbChecked;
                     }
                     // Same for slot 1: a later set() on zfbChecked raises bit 0x2.
-                    updateRegistration(1, CheckOutVMFlag);
+                    updateRegistration(1, CheckOutVMZfbChecked);
 
 
-                    if (CheckOutVMFlag != null) {
+                    if (CheckOutVMZfbChecked != null) {
                         // read CheckOutVM.zfbChecked.get()
-                        CheckOutVMFlagGet = CheckOutVMFlag.get();
+                        CheckOutVMZfbCheckedGet = CheckOutVMZfbChecked.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -274,15 +274,15 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
 
                     if (CheckOutVM != null) {
                         // read CheckOutVM.wechatChecked
-                        CheckOutVMStatus = CheckOutVM.wechatChecked;
+                        CheckOutVMWechatChecked = CheckOutVM.wechatChecked;
                     }
                     // Same for slot 2: a later set() on wechatChecked raises bit 0x4.
-                    updateRegistration(2, CheckOutVMStatus);
+                    updateRegistration(2, CheckOutVMWechatChecked);
 
 
-                    if (CheckOutVMStatus != null) {
+                    if (CheckOutVMWechatChecked != null) {
                         // read CheckOutVM.wechatChecked.get()
-                        CheckOutVMStatusGet = CheckOutVMStatus.get();
+                        CheckOutVMWechatCheckedGet = CheckOutVMWechatChecked.get();
                     }
             }
         }
@@ -300,7 +300,7 @@ public class UserInfoBindingImpl extends CheckOutActBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs on bit 0x1, 0x8 or 0x10. A null model or null field sets the text to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, CheckOutVMTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, CheckOutVMBalanceGet);
         }
     }
     // Listener Stub Implementations
