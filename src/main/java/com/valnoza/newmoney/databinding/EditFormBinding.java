@@ -163,11 +163,11 @@ public class EditFormBinding extends IntegralActBinding {
             case 0:
                 return onChangeViewModelIntegralInput((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeVaTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelIntegralText((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeVaHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelConvertHint((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeVaEnabled((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelCanConvert((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class EditFormBinding extends IntegralActBinding {
         return true;
     }
 
-    private boolean onChangeVaTitle(ObservableField<String> vaTitle, int fieldId) {
+    private boolean onChangeViewModelIntegralText(ObservableField<String> viewModelIntegralText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +193,7 @@ public class EditFormBinding extends IntegralActBinding {
         return true;
     }
 
-    private boolean onChangeVaHint(ObservableField<String> vaHint, int fieldId) {
+    private boolean onChangeViewModelConvertHint(ObservableField<String> viewModelConvertHint, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -203,7 +203,7 @@ public class EditFormBinding extends IntegralActBinding {
         return true;
     }
 
-    private boolean onChangeVaEnabled(ObservableField<Boolean> vaEnabled, int fieldId) {
+    private boolean onChangeViewModelCanConvert(ObservableField<Boolean> viewModelCanConvert, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -227,13 +227,13 @@ public class EditFormBinding extends IntegralActBinding {
         ConvertClickListener viewModelConvert = null;
         ActionClickListener viewModelOnActionClick = null;
         ObservableField<String> viewModelIntegralInput = null;
-        ObservableField<String> viewModelVaTitle = null;
-        ObservableField<String> viewModelVaHint = null;
-        ObservableField<Boolean> viewModelVaEnabled = null;
+        ObservableField<String> viewModelIntegralText = null;
+        ObservableField<String> viewModelConvertHint = null;
+        ObservableField<Boolean> viewModelCanConvert = null;
         String viewModelIntegralInputGet = null;
-        String viewModelVaTitleGet = null;
-        String viewModelVaHintGet = null;
-        boolean viewModelVaEnabledGet = false;
+        String viewModelIntegralTextGet = null;
+        String viewModelConvertHintGet = null;
+        boolean viewModelCanConvertGet = false;
 
         // Bits 0x1 to 0x8 are the four fields, 0x10 is a new viewModel and 0x20 is invalidateAll;
         // 0x3f covers all of them. Each mask includes 0x30. For example, 0x38 = canConvert 0x8 |
@@ -273,35 +273,35 @@ public class EditFormBinding extends IntegralActBinding {
 
                 if (viewModel != null) {
                     // read viewModel.integralText
-                    viewModelVaTitle = viewModel.integralText;
+                    viewModelIntegralText = viewModel.integralText;
                 }
-                updateRegistration(1, viewModelVaTitle);
-                if (viewModelVaTitle != null) {
+                updateRegistration(1, viewModelIntegralText);
+                if (viewModelIntegralText != null) {
                     // read viewModel.integralText.get()
-                    viewModelVaTitleGet = viewModelVaTitle.get();
+                    viewModelIntegralTextGet = viewModelIntegralText.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.convertHint
-                    viewModelVaHint = viewModel.convertHint;
+                    viewModelConvertHint = viewModel.convertHint;
                 }
-                updateRegistration(2, viewModelVaHint);
-                if (viewModelVaHint != null) {
+                updateRegistration(2, viewModelConvertHint);
+                if (viewModelConvertHint != null) {
                     // read viewModel.convertHint.get()
-                    viewModelVaHintGet = viewModelVaHint.get();
+                    viewModelConvertHintGet = viewModelConvertHint.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.canConvert
-                    viewModelVaEnabled = viewModel.canConvert;
+                    viewModelCanConvert = viewModel.canConvert;
                 }
-                updateRegistration(3, viewModelVaEnabled);
+                updateRegistration(3, viewModelCanConvert);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canConvert.get())
-                viewModelVaEnabledGet = ViewDataBinding.safeUnbox(viewModelVaEnabled != null ? viewModelVaEnabled.get() : null);
+                viewModelCanConvertGet = ViewDataBinding.safeUnbox(viewModelCanConvert != null ? viewModelCanConvert.get() : null);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -311,10 +311,10 @@ public class EditFormBinding extends IntegralActBinding {
             this.mboundView6.setOnClickListener(viewModelConvert);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelVaTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelIntegralTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelVaHintGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelConvertHintGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Setting integralInput from the watcher sets flag 0x1 and comes back here. setText
@@ -328,7 +328,7 @@ public class EditFormBinding extends IntegralActBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textWatcherListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.mboundView6.setEnabled(viewModelVaEnabledGet);
+            this.mboundView6.setEnabled(viewModelCanConvertGet);
         }
     }
 
