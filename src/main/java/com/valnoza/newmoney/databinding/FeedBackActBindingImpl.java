@@ -115,12 +115,12 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
         switch (localFieldId) {
             case 0:
                 // Cast to FeedBackVM, the type of viewModel.form, which is registered at index 0.
-                return onChangeViewModel((FeedBackVM) object, fieldId);
+                return onChangeViewModelForm((FeedBackVM) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(FeedBackVM viewModel, int fieldId) {
+    private boolean onChangeViewModelForm(FeedBackVM viewModelForm, int fieldId) {
         // 0 means every property changed. The masks 0x33, 0x27 and 0x2b each include 0x1, so all
         // three reads rerun. Each other id sets its own bit: 46 reruns the opinion text, 55 the
         // contact text, 19 the submit enabled state.
@@ -156,12 +156,12 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
             this.dirtyFlags = 0;
         }
         com.valnoza.newmoney.module.user.account.FeedbackVM viewModel = this.viewModel;
-        FeedBackVM viewModelSourceMustCommit = null;
+        FeedBackVM viewModelForm = null;
         FeedBackBackListener viewModelBackAndroidViewViewOnClickListener = null;
         FeedBackActionListener viewModelActionAndroidViewViewOnClickListener = null;
-        boolean viewModelSourceMustCommitIsEanble = false;
-        java.lang.String viewModelSourceMustCommitOpinion = null;
-        java.lang.String viewModelSourceMustCommitContactWay = null;
+        boolean viewModelFormIsEanble = false;
+        java.lang.String viewModelFormOpinion = null;
+        java.lang.String viewModelFormContactWay = null;
 
         // 0x3f is the union of all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -180,25 +180,25 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
             // the current form.
             if (viewModel != null) {
                 // read viewModel.form
-                viewModelSourceMustCommit = viewModel.form;
+                viewModelForm = viewModel.form;
             }
 
             // Passing null, when there is no view model or form, removes the listener from the
             // previous form.
-            updateRegistration(0, viewModelSourceMustCommit);
+            updateRegistration(0, viewModelForm);
 
             // With no form, isEanble stays false and the submit button is disabled.
-            if (((dirtyFlags & 0x33L) != 0) && (viewModelSourceMustCommit != null)) {
+            if (((dirtyFlags & 0x33L) != 0) && (viewModelForm != null)) {
                 // read viewModel.form.isEanble
-                viewModelSourceMustCommitIsEanble = viewModelSourceMustCommit.isEanble();
+                viewModelFormIsEanble = viewModelForm.isEanble();
             }
-            if (((dirtyFlags & 0x27L) != 0) && (viewModelSourceMustCommit != null)) {
+            if (((dirtyFlags & 0x27L) != 0) && (viewModelForm != null)) {
                 // read viewModel.form.opinion
-                viewModelSourceMustCommitOpinion = viewModelSourceMustCommit.getOpinion();
+                viewModelFormOpinion = viewModelForm.getOpinion();
             }
-            if (((dirtyFlags & 0x2bL) != 0) && (viewModelSourceMustCommit != null)) {
+            if (((dirtyFlags & 0x2bL) != 0) && (viewModelForm != null)) {
                 // read viewModel.form.contactWay
-                viewModelSourceMustCommitContactWay = viewModelSourceMustCommit.getContactWay();
+                viewModelFormContactWay = viewModelForm.getContactWay();
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -210,7 +210,7 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
 
             // TextViewBindingAdapter.setText skips text equal to the current content. This keeps
             // the watcher's write-back from looping and leaves the cursor where it is.
-            TextViewBindingAdapter.setText(this.opinionEdit, viewModelSourceMustCommitOpinion);
+            TextViewBindingAdapter.setText(this.opinionEdit, viewModelFormOpinion);
         }
         // The text watchers are fixed fields, so they are installed only on a full rebind (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
@@ -220,11 +220,11 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            TextViewBindingAdapter.setText(this.contactEdit, viewModelSourceMustCommitContactWay);
+            TextViewBindingAdapter.setText(this.contactEdit, viewModelFormContactWay);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            this.submitText.setEnabled(viewModelSourceMustCommitIsEanble);
+            this.submitText.setEnabled(viewModelFormIsEanble);
         }
     }
 
@@ -240,11 +240,11 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(opinionEdit);
             // localize variables for thread safety
             // viewModel.form != null
-            boolean viewModelSourceJavaLangObjectNull = false;
+            boolean viewModelFormJavaLangObjectNull = false;
             // viewModel
             FeedbackVM viewModel = FeedBackActBindingImpl.this.viewModel;
             // viewModel.form
-            FeedBackVM viewModelSourceMustCommit = null;
+            FeedBackVM viewModelForm = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -253,15 +253,15 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSourceMustCommit = viewModel.form;
+                viewModelForm = viewModel.form;
 
-                viewModelSourceJavaLangObjectNull = (viewModelSourceMustCommit) != (null);
-                if (viewModelSourceJavaLangObjectNull) {
-
-
+                viewModelFormJavaLangObjectNull = (viewModelForm) != (null);
+                if (viewModelFormJavaLangObjectNull) {
 
 
-                    viewModelSourceMustCommit.setOpinion(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelForm.setOpinion(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -277,28 +277,28 @@ public class FeedBackActBindingImpl extends FeedBackActBinding {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(contactEdit);
             // localize variables for thread safety
             // viewModel.form != null
-            boolean viewModelSourceJavaLangObjectNull = false;
+            boolean viewModelFormJavaLangObjectNull = false;
             // viewModel
             FeedbackVM viewModel = FeedBackActBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.form
-            FeedBackVM viewModelSourceMustCommit = null;
+            FeedBackVM viewModelForm = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSourceMustCommit = viewModel.form;
+                viewModelForm = viewModel.form;
 
-                viewModelSourceJavaLangObjectNull = (viewModelSourceMustCommit) != (null);
-                if (viewModelSourceJavaLangObjectNull) {
-
-
+                viewModelFormJavaLangObjectNull = (viewModelForm) != (null);
+                if (viewModelFormJavaLangObjectNull) {
 
 
-                    viewModelSourceMustCommit.setContactWay(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelForm.setContactWay(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
