@@ -170,19 +170,19 @@ public class UserCenterBinding2 extends AboutActBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAboutVMShortVersionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAboutVMAppLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeAboutVMWechatId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeAboutVMAppId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAboutVMOfficialAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeAboutVMPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAboutVMPhoneNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeAboutVMEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAboutVMDeviceInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAboutVMShortVersionName(androidx.databinding.ObservableField<java.lang.String> AboutVMShortVersionName, int fieldId) {
+    private boolean onChangeAboutVMAppLabel(androidx.databinding.ObservableField<java.lang.String> AboutVMAppLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class UserCenterBinding2 extends AboutActBinding {
         }
         return false;
     }
-    private boolean onChangeAboutVMAppId(androidx.databinding.ObservableField<java.lang.String> AboutVMAppId, int fieldId) {
+    private boolean onChangeAboutVMOfficialAccount(androidx.databinding.ObservableField<java.lang.String> AboutVMOfficialAccount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class UserCenterBinding2 extends AboutActBinding {
         }
         return false;
     }
-    private boolean onChangeAboutVMPhone(androidx.databinding.ObservableField<java.lang.String> AboutVMPhone, int fieldId) {
+    private boolean onChangeAboutVMPhoneNumber(androidx.databinding.ObservableField<java.lang.String> AboutVMPhoneNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -226,7 +226,7 @@ public class UserCenterBinding2 extends AboutActBinding {
         }
         return false;
     }
-    private boolean onChangeAboutVMEmail(androidx.databinding.ObservableField<java.lang.String> AboutVMEmail, int fieldId) {
+    private boolean onChangeAboutVMDeviceInfo(androidx.databinding.ObservableField<java.lang.String> AboutVMDeviceInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -256,16 +256,16 @@ public class UserCenterBinding2 extends AboutActBinding {
         OpenWechatClickListener aboutVMOpenWechat = null;
         PrivacyPolicyClickListener aboutVMOpenPrivacyPolicy = null;
         CopyDeviceInfoClickListener aboutVMCopyDeviceInfo = null;
-        ObservableField<String> aboutVMShortVersionName = null;
+        ObservableField<String> aboutVMAppLabel = null;
         ObservableField<String> aboutVMWechatId = null;
-        ObservableField<String> aboutVMAppId = null;
-        ObservableField<String> aboutVMPhone = null;
-        ObservableField<String> aboutVMEmail = null;
-        String aboutVMShortVersionNameGet = null;
+        ObservableField<String> aboutVMOfficialAccount = null;
+        ObservableField<String> aboutVMPhoneNumber = null;
+        ObservableField<String> aboutVMDeviceInfo = null;
+        String aboutVMAppLabelGet = null;
         String aboutVMWechatIdGet = null;
-        String aboutVMAppIdGet = null;
-        String aboutVMPhoneGet = null;
-        String aboutVMEmailGet = null;
+        String aboutVMOfficialAccountGet = null;
+        String aboutVMPhoneNumberGet = null;
+        String aboutVMDeviceInfoGet = null;
 
         // Seven flag bits are used here. Bits 0x1 to 0x10 are the five observable fields, 0x20 is
         // a new aboutVM and 0x40 is invalidateAll. Every mask below includes 0x60, so a new view
@@ -314,15 +314,15 @@ public class UserCenterBinding2 extends AboutActBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (aboutVM != null) {
                         // read aboutVM.appLabel
-                        aboutVMShortVersionName = aboutVM.appLabel;
+                        aboutVMAppLabel = aboutVM.appLabel;
                     }
                     // This runs even when aboutVM is null. Registering null in slot 0 drops the
                     // listener on the previous view model's field, so a stale object can no longer
                     // mark this binding dirty.
-                    updateRegistration(0, aboutVMShortVersionName);
-                    if (aboutVMShortVersionName != null) {
+                    updateRegistration(0, aboutVMAppLabel);
+                    if (aboutVMAppLabel != null) {
                         // read aboutVM.appLabel.get()
-                        aboutVMShortVersionNameGet = aboutVMShortVersionName.get();
+                        aboutVMAppLabelGet = aboutVMAppLabel.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -339,34 +339,34 @@ public class UserCenterBinding2 extends AboutActBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (aboutVM != null) {
                         // read aboutVM.officialAccount
-                        aboutVMAppId = aboutVM.officialAccount;
+                        aboutVMOfficialAccount = aboutVM.officialAccount;
                     }
-                    updateRegistration(2, aboutVMAppId);
-                    if (aboutVMAppId != null) {
+                    updateRegistration(2, aboutVMOfficialAccount);
+                    if (aboutVMOfficialAccount != null) {
                         // read aboutVM.officialAccount.get()
-                        aboutVMAppIdGet = aboutVMAppId.get();
+                        aboutVMOfficialAccountGet = aboutVMOfficialAccount.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (aboutVM != null) {
                         // read aboutVM.phoneNumber
-                        aboutVMPhone = aboutVM.phoneNumber;
+                        aboutVMPhoneNumber = aboutVM.phoneNumber;
                     }
-                    updateRegistration(3, aboutVMPhone);
-                    if (aboutVMPhone != null) {
+                    updateRegistration(3, aboutVMPhoneNumber);
+                    if (aboutVMPhoneNumber != null) {
                         // read aboutVM.phoneNumber.get()
-                        aboutVMPhoneGet = aboutVMPhone.get();
+                        aboutVMPhoneNumberGet = aboutVMPhoneNumber.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (aboutVM != null) {
                         // read aboutVM.deviceInfo
-                        aboutVMEmail = aboutVM.deviceInfo;
+                        aboutVMDeviceInfo = aboutVM.deviceInfo;
                     }
-                    updateRegistration(4, aboutVMEmail);
-                    if (aboutVMEmail != null) {
+                    updateRegistration(4, aboutVMDeviceInfo);
+                    if (aboutVMDeviceInfo != null) {
                         // read aboutVM.deviceInfo.get()
-                        aboutVMEmailGet = aboutVMEmail.get();
+                        aboutVMDeviceInfoGet = aboutVMDeviceInfo.get();
                     }
             }
         }
@@ -384,19 +384,19 @@ public class UserCenterBinding2 extends AboutActBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null field value, including one caused by a null view model, clears the text.
-            TextViewBindingAdapter.setText(this.mboundView11, aboutVMPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView11, aboutVMPhoneNumberGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, aboutVMShortVersionNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, aboutVMAppLabelGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, aboutVMEmailGet);
+            TextViewBindingAdapter.setText(this.mboundView5, aboutVMDeviceInfoGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, aboutVMWechatIdGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView9, aboutVMAppIdGet);
+            TextViewBindingAdapter.setText(this.mboundView9, aboutVMOfficialAccountGet);
         }
     }
     /**
