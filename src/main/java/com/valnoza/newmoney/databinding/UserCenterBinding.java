@@ -149,16 +149,16 @@ public class UserCenterBinding extends CheckoutProgressBinding {
         // requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeBadge((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelContentVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelEmptyViewVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(ObservableField<String> title, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField<String> viewModelDescription, int fieldId) {
         // 0 is the whole-object change id. Other property ids of the field are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -169,7 +169,7 @@ public class UserCenterBinding extends CheckoutProgressBinding {
         return false;
     }
 
-    private boolean onChangeBadge(ObservableField<Integer> badge, int fieldId) {
+    private boolean onChangeViewModelContentVisibility(ObservableField<Integer> viewModelContentVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class UserCenterBinding extends CheckoutProgressBinding {
         return false;
     }
 
-    private boolean onChangeVisibility(ObservableField<Integer> visibility, int fieldId) {
+    private boolean onChangeViewModelEmptyViewVisibility(ObservableField<Integer> viewModelEmptyViewVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -198,15 +198,15 @@ public class UserCenterBinding extends CheckoutProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int viewModelNoneVisibilityInt = 0;
+        int viewModelEmptyViewVisibilityInt = 0;
         java.lang.Integer viewModelContentVisibilityGet = null;
         java.lang.String viewModelDescriptionGet = null;
         com.valnoza.newmoney.module.user.account.CheckoutProgressVM viewModel = this.mViewModel;
         int viewModelContentVisibilityInt = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDescription1 = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelNoneVisibility = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelEmptyViewVisibility = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelContentVisibility = null;
-        java.lang.Integer viewModelNoneVisibilityGet = null;
+        java.lang.Integer viewModelEmptyViewVisibilityGet = null;
         UserBackListener viewModelBackAndroidViewViewOnClickListener = null;
         UserActionListener viewModelActionAndroidViewViewOnClickListener = null;
 
@@ -227,16 +227,16 @@ public class UserCenterBinding extends CheckoutProgressBinding {
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription1 = viewModel.description;
+                    viewModelDescription = viewModel.description;
                 }
                 // Called even when the field is null, which drops the listener on the previous
                 // view model's field.
-                updateRegistration(0, viewModelDescription1);
+                updateRegistration(0, viewModelDescription);
 
 
-                if (viewModelDescription1 != null) {
+                if (viewModelDescription != null) {
                     // read viewModel.description.get()
-                    viewModelDescriptionGet = viewModelDescription1.get();
+                    viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -259,17 +259,17 @@ public class UserCenterBinding extends CheckoutProgressBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyViewVisibility
-                    viewModelNoneVisibility = viewModel.emptyViewVisibility;
+                    viewModelEmptyViewVisibility = viewModel.emptyViewVisibility;
                 }
-                updateRegistration(2, viewModelNoneVisibility);
+                updateRegistration(2, viewModelEmptyViewVisibility);
 
 
-                if (viewModelNoneVisibility != null) {
+                if (viewModelEmptyViewVisibility != null) {
                     // read viewModel.emptyViewVisibility.get()
-                    viewModelNoneVisibilityGet = viewModelNoneVisibility.get();
+                    viewModelEmptyViewVisibilityGet = viewModelEmptyViewVisibility.get();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.emptyViewVisibility.get())
-                viewModelNoneVisibilityInt = ViewDataBinding.safeUnbox(viewModelNoneVisibilityGet);
+                viewModelEmptyViewVisibilityInt = ViewDataBinding.safeUnbox(viewModelEmptyViewVisibilityGet);
             }
         }
         // Listeners change only when the view model is replaced or everything is rebound (0x8 or
@@ -281,7 +281,7 @@ public class UserCenterBinding extends CheckoutProgressBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.statusLayout.setVisibility(viewModelNoneVisibilityInt);
+            this.statusLayout.setVisibility(viewModelEmptyViewVisibilityInt);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
