@@ -162,10 +162,10 @@ public class UserAccountBindingImpl extends MyShareActBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelInviteCode = null;
-        com.valnoza.newmoney.module.user.viewModel.UserAccountVM ViewModel = null;
-        Drawable ViewModelDefaultImg = null;
-        java.lang.String ViewModelNickImg = null;
+        java.lang.String shareAccountVMInviteCode = null;
+        com.valnoza.newmoney.module.user.viewModel.UserAccountVM shareAccountVM = null;
+        Drawable shareAccountVMDefaultImg = null;
+        java.lang.String shareAccountVMNickImg = null;
         com.valnoza.newmoney.module.user.account.ShareQrPresenter share = this.share;
         UserAccountBindingImpl.UserAccountClickListener shareOnShareAndroidViewViewOnClickListener = null;
 
@@ -183,26 +183,26 @@ public class UserAccountBindingImpl extends MyShareActBinding   {
 
 
                 // read share.accountVM
-                ViewModel = share != null ? share.accountVM : null;
+                shareAccountVM = share != null ? share.accountVM : null;
                 // Moves the slot-0 observer onto whatever viewModel share holds now. A null
                 // viewModel leaves nothing observed and all texts null.
-                updateRegistration(0, ViewModel);
+                updateRegistration(0, shareAccountVM);
 
 
                 if ((dirtyFlags & 0x2fL) != 0) {
 
-                        if (ViewModel != null) {
+                        if (shareAccountVM != null) {
                             // read share.accountVM.nickImg
-                            ViewModelNickImg = ViewModel.getNickImg();
+                            shareAccountVMNickImg = shareAccountVM.getNickImg();
                             // read share.accountVM.defaultImg
-                            ViewModelDefaultImg = ViewModel.getDefaultImg();
+                            shareAccountVMDefaultImg = shareAccountVM.getDefaultImg();
                         }
                 }
                 if ((dirtyFlags & 0x33L) != 0) {
 
-                        if (ViewModel != null) {
+                        if (shareAccountVM != null) {
                             // read share.accountVM.inviteCode
-                            ViewModelInviteCode = ViewModel.getInviteCode();
+                            shareAccountVMInviteCode = shareAccountVM.getInviteCode();
                         }
                 }
         }
@@ -213,11 +213,11 @@ public class UserAccountBindingImpl extends MyShareActBinding   {
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
-            DataBindingAdapters.bindImage(this.circleAvatar, ViewModelNickImg, ViewModelDefaultImg, ViewModelDefaultImg, ViewModelDefaultImg);
+            DataBindingAdapters.bindImage(this.circleAvatar, shareAccountVMNickImg, shareAccountVMDefaultImg, shareAccountVMDefaultImg, shareAccountVMDefaultImg);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCodeText, ViewModelInviteCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCodeText, shareAccountVMInviteCode);
         }
     }
         // Listener Stub Implementations
