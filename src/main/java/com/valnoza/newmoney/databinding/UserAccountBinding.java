@@ -48,10 +48,10 @@ public class UserAccountBinding extends UserFragBinding  {
     @NonNull
     private final TextView tvUnuseMoney;
     // cached click listeners
-    private BackListener backListener;
-    private MessageListener messageListener;
-    private RechargeListener rechargeListener;
-    private WithdrawListener withdrawListener;
+    private OpenMyInfoListener openMyInfoListener;
+    private OpenSettingListener openSettingListener;
+    private OpenMyAccountListener openMyAccountListener;
+    private OpenCheckOutListener openCheckOutListener;
 
     public UserAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -196,17 +196,17 @@ public class UserAccountBinding extends UserFragBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidXDataBindingImageLoaderUrl = null;
+        String viewModelNickImg = null;
         String viewModelUnuseMoney = null;
-        com.valnoza.newmoney.databinding.UserAccountBinding.WithdrawListener userInfoOpenCheckOutAndroidViewViewOnClickListener = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.OpenCheckOutListener userInfoOpenCheckOutAndroidViewViewOnClickListener = null;
         String viewModelTodayAward = null;
-        com.valnoza.newmoney.databinding.UserAccountBinding.RechargeListener userInfoOpenMyAccountAndroidViewViewOnClickListener = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.OpenMyAccountListener userInfoOpenMyAccountAndroidViewViewOnClickListener = null;
         String viewModelTotalMoney = null;
-        Drawable androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl = null;
-        com.valnoza.newmoney.databinding.UserAccountBinding.BackListener userInfoOpenMyInfoAndroidViewViewOnClickListener = null;
+        Drawable viewModelDefaultImg = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.OpenMyInfoListener userInfoOpenMyInfoAndroidViewViewOnClickListener = null;
         UserAccountVM viewModel = null;
         UserCenterPresenter userInfo = mUserInfo;
-        com.valnoza.newmoney.databinding.UserAccountBinding.MessageListener userInfoOpenSettingAndroidViewViewOnClickListener = null;
+        com.valnoza.newmoney.databinding.UserAccountBinding.OpenSettingListener userInfoOpenSettingAndroidViewViewOnClickListener = null;
         String viewModelNickName = null;
 
         // 0x1ff covers all nine bits.
@@ -215,31 +215,31 @@ public class UserAccountBinding extends UserFragBinding  {
             if ((dirtyFlags & 0x102L) != 0) {
                 if (userInfo != null) {
                     // read userInfo::openMyInfo
-                    BackListener __androidViewViewOnClickListenerValue2 = backListener;
+                    OpenMyInfoListener __androidViewViewOnClickListenerValue2 = openMyInfoListener;
                     if (__androidViewViewOnClickListenerValue2 == null) {
-                        __androidViewViewOnClickListenerValue2 = new BackListener();
-                        backListener = __androidViewViewOnClickListenerValue2;
+                        __androidViewViewOnClickListenerValue2 = new OpenMyInfoListener();
+                        openMyInfoListener = __androidViewViewOnClickListenerValue2;
                     }
                     userInfoOpenMyInfoAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue2.bind(userInfo);
                     // read userInfo::openSetting
-                    MessageListener __androidViewViewOnClickListenerValue1 = messageListener;
+                    OpenSettingListener __androidViewViewOnClickListenerValue1 = openSettingListener;
                     if (__androidViewViewOnClickListenerValue1 == null) {
-                        __androidViewViewOnClickListenerValue1 = new MessageListener();
-                        messageListener = __androidViewViewOnClickListenerValue1;
+                        __androidViewViewOnClickListenerValue1 = new OpenSettingListener();
+                        openSettingListener = __androidViewViewOnClickListenerValue1;
                     }
                     userInfoOpenSettingAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue1.bind(userInfo);
                     // read userInfo::openMyAccount
-                    RechargeListener __androidViewViewOnClickListenerValue = rechargeListener;
+                    OpenMyAccountListener __androidViewViewOnClickListenerValue = openMyAccountListener;
                     if (__androidViewViewOnClickListenerValue == null) {
-                        __androidViewViewOnClickListenerValue = new RechargeListener();
-                        rechargeListener = __androidViewViewOnClickListenerValue;
+                        __androidViewViewOnClickListenerValue = new OpenMyAccountListener();
+                        openMyAccountListener = __androidViewViewOnClickListenerValue;
                     }
                     userInfoOpenMyAccountAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue.bind(userInfo);
                     // read userInfo::openCheckOut
-                    WithdrawListener __androidViewViewOnClickListenerValue3 = withdrawListener;
+                    OpenCheckOutListener __androidViewViewOnClickListenerValue3 = openCheckOutListener;
                     if (__androidViewViewOnClickListenerValue3 == null) {
-                        __androidViewViewOnClickListenerValue3 = new WithdrawListener();
-                        withdrawListener = __androidViewViewOnClickListenerValue3;
+                        __androidViewViewOnClickListenerValue3 = new OpenCheckOutListener();
+                        openCheckOutListener = __androidViewViewOnClickListenerValue3;
                     }
                     userInfoOpenCheckOutAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue3.bind(userInfo);
                 }
@@ -259,9 +259,9 @@ public class UserAccountBinding extends UserFragBinding  {
             if ((dirtyFlags & 0x10fL) != 0) {
                 if (viewModel != null) {
                     // read userInfo.accountVM.nickImg
-                    androidXDataBindingImageLoaderUrl = viewModel.getNickImg();
+                    viewModelNickImg = viewModel.getNickImg();
                     // read userInfo.accountVM.defaultImg
-                    androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl = viewModel.getDefaultImg();
+                    viewModelDefaultImg = viewModel.getDefaultImg();
                 }
             }
             // 0x123 uses 0x20 (field 52) for todayAward.
@@ -294,9 +294,8 @@ public class UserAccountBinding extends UserFragBinding  {
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            // Listener names don't match their targets. civAvatar calls openMyInfo, ivLevel calls
-            // openSetting, tvDetail calls openCheckOut and rlAccount calls openMyAccount. A null
-            // presenter clears all four.
+            // civAvatar calls openMyInfo, ivLevel calls openSetting, tvDetail calls openCheckOut and
+            // rlAccount calls openMyAccount. A null presenter clears all four.
             this.civAvatar.setOnClickListener(userInfoOpenMyInfoAndroidViewViewOnClickListener);
             this.ivLevel.setOnClickListener(userInfoOpenSettingAndroidViewViewOnClickListener);
             this.tvDetail.setOnClickListener(userInfoOpenCheckOutAndroidViewViewOnClickListener);
@@ -304,7 +303,7 @@ public class UserAccountBinding extends UserFragBinding  {
         }
         if ((dirtyFlags & 0x10fL) != 0) {
             // The same drawable is passed for all three drawable arguments.
-            DataBindingAdapters.bindImage(this.civAvatar, androidXDataBindingImageLoaderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl, androidxDatabindingViewDataBindingSafeUnboxComment1PlaceholderUrl);
+            DataBindingAdapters.bindImage(this.civAvatar, viewModelNickImg, viewModelDefaultImg, viewModelDefaultImg, viewModelDefaultImg);
         }
         if ((dirtyFlags & 0x113L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, viewModelNickName);
@@ -321,7 +320,7 @@ public class UserAccountBinding extends UserFragBinding  {
         }
     }
     // callback impls
-    public static class WithdrawListener implements android.view.View.OnClickListener{
+    public static class OpenCheckOutListener implements android.view.View.OnClickListener{
         /**
          * Keeps the last bound presenter. bind(null) returns null, so no listener without a target
          * is attached.
@@ -329,34 +328,34 @@ public class UserAccountBinding extends UserFragBinding  {
         private UserCenterPresenter presenter;
         @Override
         public void onClick(android.view.View arg0) { presenter.openCheckOut(arg0); }
-        public WithdrawListener bind(UserCenterPresenter value) {
+        public OpenCheckOutListener bind(UserCenterPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
     }
-    public static class RechargeListener implements android.view.View.OnClickListener{
+    public static class OpenMyAccountListener implements android.view.View.OnClickListener{
         private UserCenterPresenter presenter;
         @Override
         public void onClick(android.view.View arg0) { presenter.openMyAccount(arg0); }
-        public RechargeListener bind(UserCenterPresenter value) {
+        public OpenMyAccountListener bind(UserCenterPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
     }
-    public static class MessageListener implements android.view.View.OnClickListener{
+    public static class OpenSettingListener implements android.view.View.OnClickListener{
         private UserCenterPresenter presenter;
         @Override
         public void onClick(android.view.View arg0) { presenter.openSetting(arg0); }
-        public MessageListener bind(UserCenterPresenter value) {
+        public OpenSettingListener bind(UserCenterPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
     }
-    public static class BackListener implements android.view.View.OnClickListener{
+    public static class OpenMyInfoListener implements android.view.View.OnClickListener{
         private UserCenterPresenter presenter;
         @Override
         public void onClick(android.view.View arg0) { presenter.openMyInfo(arg0); }
-        public BackListener bind(UserCenterPresenter value) {
+        public OpenMyInfoListener bind(UserCenterPresenter value) {
             this.presenter = value;
             return value == null ? null : this;
         }
