@@ -46,7 +46,7 @@ public class CommentBinding extends ActGoodCommentBinding  {
     private final EditText etPhone;
     // cached click listeners
     private BackListener backListener;
-    private CancelListener cancelListener;
+    private ChooseMarketListener chooseMarketListener;
     private SubmitListener submitListener;
 
     public CommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -174,13 +174,13 @@ public class CommentBinding extends ActGoodCommentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable viewModelCommentPlaceholderAvatar = null;
+        Drawable viewModelCommentDefaultImg = null;
         String viewModelCommentMarket = null;
         CommentVM viewModelComment = null;
         String viewModelCommentImgUrl = null;
         CommentPageVM viewModel = mViewModel;
         com.valnoza.newmoney.databinding.CommentBinding.BackListener viewModelBackAndroidViewViewOnClickListener = null;
-        com.valnoza.newmoney.databinding.CommentBinding.CancelListener viewModelChooseMarketAndroidViewViewOnClickListener = null;
+        com.valnoza.newmoney.databinding.CommentBinding.ChooseMarketListener viewModelChooseMarketAndroidViewViewOnClickListener = null;
         com.valnoza.newmoney.databinding.CommentBinding.SubmitListener viewModelSubmitCommentAndroidViewViewOnClickListener = null;
         String viewModelCommentPhoneNum = null;
 
@@ -210,7 +210,7 @@ public class CommentBinding extends ActGoodCommentBinding  {
                     // read viewModel.comment.imgUrl
                     viewModelCommentImgUrl = viewModelComment.getImgUrl();
                     // read viewModel.comment.defaultImg
-                    viewModelCommentPlaceholderAvatar = viewModelComment.getDefaultImg();
+                    viewModelCommentDefaultImg = viewModelComment.getDefaultImg();
                 }
             }
             // 0x4b uses 0x08 (field 3) for the phone number.
@@ -239,10 +239,10 @@ public class CommentBinding extends ActGoodCommentBinding  {
                     }
                     viewModelSubmitCommentAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue2.bind(viewModel);
                     // read viewModel::chooseMarket
-                    CancelListener __androidViewViewOnClickListenerValue1 = cancelListener;
+                    ChooseMarketListener __androidViewViewOnClickListenerValue1 = chooseMarketListener;
                     if (__androidViewViewOnClickListenerValue1 == null) {
-                        __androidViewViewOnClickListenerValue1 = new CancelListener();
-                        cancelListener = __androidViewViewOnClickListenerValue1;
+                        __androidViewViewOnClickListenerValue1 = new ChooseMarketListener();
+                        chooseMarketListener = __androidViewViewOnClickListenerValue1;
                     }
                     viewModelChooseMarketAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue1.bind(viewModel);
                 }
@@ -255,7 +255,7 @@ public class CommentBinding extends ActGoodCommentBinding  {
         }
         if ((dirtyFlags & 0x73L) != 0) {
             // The same drawable is passed for both placeholder arguments.
-            DataBindingAdapters.bindImage(this.ivAvatar, viewModelCommentImgUrl, viewModelCommentPlaceholderAvatar, viewModelCommentPlaceholderAvatar, null);
+            DataBindingAdapters.bindImage(this.ivAvatar, viewModelCommentImgUrl, viewModelCommentDefaultImg, viewModelCommentDefaultImg, null);
         }
         if ((dirtyFlags & 0x47L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarket, viewModelCommentMarket);
@@ -310,13 +310,13 @@ public class CommentBinding extends ActGoodCommentBinding  {
         }
     }
     /**
-     * Despite its name, this listener's onClick calls chooseMarket. It is attached to tvLabel.
+     * Calls chooseMarket and is attached to tvLabel.
      */
-    public static class CancelListener implements android.view.View.OnClickListener{
+    public static class ChooseMarketListener implements android.view.View.OnClickListener{
         private CommentPageVM presenter;
         @Override
         public void onClick(android.view.View arg0) { presenter.chooseMarket(arg0); }
-        public CancelListener bind(CommentPageVM value) {
+        public ChooseMarketListener bind(CommentPageVM value) {
             this.presenter = value;
             return value == null ? null : this;
         }
