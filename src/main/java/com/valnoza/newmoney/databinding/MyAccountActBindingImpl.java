@@ -51,10 +51,10 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
     // variables
-    private OnClickListenerImpl mAndroidViewViewModelBackAndroidViewView;
-    private OnClickListenerImpl1 mAndroidViewViewModelOnJinbiDetailClickAndroidViewView;
-    private OnClickListenerImpl2 mAndroidViewViewModelOnCheckOutClickAndroidViewView;
-    private OnClickListenerImpl3 mAndroidViewViewModelOnMoneyDetailClickAndroidViewView;
+    private OnClickListenerImpl mAccountBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mAccountOnJinbiDetailClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mAccountOnCheckOutClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mAccountOnMoneyDetailClickAndroidViewViewOnClickListener;
     /**
      * Every bit is set at first, so the first pass writes all texts and listeners.
      */
@@ -227,18 +227,18 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
             mDirtyFlags = 0;
         }
         com.valnoza.newmoney.module.user.account.CheckOutPresenter account = this.account;
-        java.lang.String jinbiYesterdayViewModelJinbiYesterday = null;
+        java.lang.String viewModelJinbiYesterday = null;
         com.valnoza.newmoney.module.user.viewModel.CheckoutParentVM viewModel = null;
-        java.lang.String moneyYueViewModelMoneyYue = null;
-        android.view.View.OnClickListener androidViewViewModelBackAndroidViewView = null;
-        java.lang.String jinbiTotalViewModelJinbiTotal = null;
-        java.lang.String descViewModelDesc = null;
-        android.view.View.OnClickListener androidViewViewModelOnJinbiDetailClickAndroidViewView = null;
-        java.lang.String moneyYesterdayViewModelMoneyYesterday = null;
-        android.view.View.OnClickListener androidViewViewModelOnCheckOutClickAndroidViewView = null;
-        java.lang.String jinbiTodayViewModelJinbiToday = null;
-        java.lang.String moneyTotalViewModelMoneyTotal = null;
-        android.view.View.OnClickListener androidViewViewModelOnMoneyDetailClickAndroidViewView = null;
+        java.lang.String viewModelMoneyYue = null;
+        android.view.View.OnClickListener accountBackAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelJinbiTotal = null;
+        java.lang.String viewModelDesc = null;
+        android.view.View.OnClickListener accountOnJinbiDetailClickAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelMoneyYesterday = null;
+        android.view.View.OnClickListener accountOnCheckOutClickAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelJinbiToday = null;
+        java.lang.String viewModelMoneyTotal = null;
+        android.view.View.OnClickListener accountOnMoneyDetailClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
@@ -250,13 +250,13 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                         if (account != null) {
                             // read account::back(View)
-                            androidViewViewModelBackAndroidViewView = (((mAndroidViewViewModelBackAndroidViewView == null) ? (mAndroidViewViewModelBackAndroidViewView = new OnClickListenerImpl()) : mAndroidViewViewModelBackAndroidViewView).setViewModel(account));
+                            accountBackAndroidViewViewOnClickListener = (((mAccountBackAndroidViewViewOnClickListener == null) ? (mAccountBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAccountBackAndroidViewViewOnClickListener).setViewModel(account));
                             // read account::onJinbiDetailClick(View)
-                            androidViewViewModelOnJinbiDetailClickAndroidViewView = (((mAndroidViewViewModelOnJinbiDetailClickAndroidViewView == null) ? (mAndroidViewViewModelOnJinbiDetailClickAndroidViewView = new OnClickListenerImpl1()) : mAndroidViewViewModelOnJinbiDetailClickAndroidViewView).setViewModel(account));
+                            accountOnJinbiDetailClickAndroidViewViewOnClickListener = (((mAccountOnJinbiDetailClickAndroidViewViewOnClickListener == null) ? (mAccountOnJinbiDetailClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mAccountOnJinbiDetailClickAndroidViewViewOnClickListener).setViewModel(account));
                             // read account::onCheckOutClick(View)
-                            androidViewViewModelOnCheckOutClickAndroidViewView = (((mAndroidViewViewModelOnCheckOutClickAndroidViewView == null) ? (mAndroidViewViewModelOnCheckOutClickAndroidViewView = new OnClickListenerImpl2()) : mAndroidViewViewModelOnCheckOutClickAndroidViewView).setViewModel(account));
+                            accountOnCheckOutClickAndroidViewViewOnClickListener = (((mAccountOnCheckOutClickAndroidViewViewOnClickListener == null) ? (mAccountOnCheckOutClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mAccountOnCheckOutClickAndroidViewViewOnClickListener).setViewModel(account));
                             // read account::onMoneyDetailClick(View)
-                            androidViewViewModelOnMoneyDetailClickAndroidViewView = (((mAndroidViewViewModelOnMoneyDetailClickAndroidViewView == null) ? (mAndroidViewViewModelOnMoneyDetailClickAndroidViewView = new OnClickListenerImpl3()) : mAndroidViewViewModelOnMoneyDetailClickAndroidViewView).setViewModel(account));
+                            accountOnMoneyDetailClickAndroidViewViewOnClickListener = (((mAccountOnMoneyDetailClickAndroidViewViewOnClickListener == null) ? (mAccountOnMoneyDetailClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mAccountOnMoneyDetailClickAndroidViewViewOnClickListener).setViewModel(account));
                         }
                 }
 
@@ -277,7 +277,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
                     // and invalidate (0x3 and 0x200).
                     if (viewModel != null) {
                         // read viewModel.jinbiTotal
-                        jinbiTotalViewModelJinbiTotal = viewModel.getJinbiTotal();
+                        viewModelJinbiTotal = viewModel.getJinbiTotal();
                     }
                 }
                 // read viewModel.desc
@@ -285,7 +285,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        descViewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getDesc();
                     }
                 }
                 // read viewModel.moneyYesterday
@@ -293,7 +293,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.moneyYesterday
-                        moneyYesterdayViewModelMoneyYesterday = viewModel.getMoneyYesterday();
+                        viewModelMoneyYesterday = viewModel.getMoneyYesterday();
                     }
                 }
                 // read viewModel.jinbiYesterday
@@ -301,7 +301,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.jinbiYesterday
-                        jinbiYesterdayViewModelJinbiYesterday = viewModel.getJinbiYesterday();
+                        viewModelJinbiYesterday = viewModel.getJinbiYesterday();
                     }
                 }
                 // read viewModel.jinbiToday
@@ -309,7 +309,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.jinbiToday
-                        jinbiTodayViewModelJinbiToday = viewModel.getJinbiToday();
+                        viewModelJinbiToday = viewModel.getJinbiToday();
                     }
                 }
                 // read viewModel.moneyYue
@@ -317,7 +317,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.moneyYue
-                        moneyYueViewModelMoneyYue = viewModel.getMoneyYue();
+                        viewModelMoneyYue = viewModel.getMoneyYue();
                     }
                 }
                 // read viewModel.moneyTotal
@@ -325,7 +325,7 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.moneyTotal
-                        moneyTotalViewModelMoneyTotal = viewModel.getMoneyTotal();
+                        viewModelMoneyTotal = viewModel.getMoneyTotal();
                     }
                 }
         }
@@ -333,40 +333,40 @@ public class MyAccountActBindingImpl extends MyAccountActBinding  {
         // view 7 gets onMoneyDetailClick.
         if ((dirtyFlags & 0x202L) != 0) {
 
-            this.actionButton.setOnClickListener(androidViewViewModelOnCheckOutClickAndroidViewView);
-            this.mboundView1.setOnClickListener(androidViewViewModelBackAndroidViewView);
-            this.mboundView2.setOnClickListener(androidViewViewModelOnJinbiDetailClickAndroidViewView);
-            this.mboundView7.setOnClickListener(androidViewViewModelOnMoneyDetailClickAndroidViewView);
+            this.actionButton.setOnClickListener(accountOnCheckOutClickAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(accountBackAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(accountOnJinbiDetailClickAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(accountOnMoneyDetailClickAndroidViewViewOnClickListener);
         }
         // Each write mask must equal its read mask above. A bit that is only in the write mask
         // would set the view to the null default.
         if ((dirtyFlags & 0x283L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView10, jinbiTotalViewModelJinbiTotal);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelJinbiTotal);
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView11, descViewModelDesc);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelDesc);
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, moneyYesterdayViewModelMoneyYesterday);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMoneyYesterday);
         }
         if ((dirtyFlags & 0x213L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView5, moneyTotalViewModelMoneyTotal);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelMoneyTotal);
         }
         if ((dirtyFlags & 0x243L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView9, jinbiYesterdayViewModelJinbiYesterday);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelJinbiYesterday);
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            TextViewBindingAdapter.setText(this.yueText, moneyYueViewModelMoneyYue);
+            TextViewBindingAdapter.setText(this.yueText, viewModelMoneyYue);
         }
         if ((dirtyFlags & 0x223L) != 0) {
 
-            TextViewBindingAdapter.setText(this.jinbiTodayText, jinbiTodayViewModelJinbiToday);
+            TextViewBindingAdapter.setText(this.jinbiTodayText, viewModelJinbiToday);
         }
     }
     // Listener Stub Implementations
