@@ -43,11 +43,11 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
     @NonNull
     private final com.valnoza.view.NoDoubleClickTextView mboundView5;
     // variables
-    private OnClickListenerImpl mAndroidViewViewModelBackAndroidViewView;
-    private OnClickListenerImpl1 mAndroidViewViewModelOpenChangeNumberAndroidViewView;
-    private OnClickListenerImpl2 mAndroidViewViewModelConfirmLogoutAndroidViewView;
-    private OnClickListenerImpl3 mAndroidViewViewModelOpenLogoutAndroidViewView;
-    private OnClickListenerImpl4 mAndroidViewViewModelOpenBindNumberAndroidViewView;
+    private OnClickListenerImpl mSettingsBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mSettingsOpenChangeNumberAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mSettingsConfirmLogoutAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mSettingsOpenLogoutAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mSettingsOpenBindNumberAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set, so nothing is skipped before the first pass.
      */
@@ -144,11 +144,11 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
             mDirtyFlags = 0;
         }
         com.valnoza.newmoney.module.user.account.SettingsPresenter settings = this.settings;
-        android.view.View.OnClickListener androidViewViewModelBackAndroidViewView = null;
-        android.view.View.OnClickListener androidViewViewModelOpenChangeNumberAndroidViewView = null;
-        android.view.View.OnClickListener androidViewViewModelConfirmLogoutAndroidViewView = null;
-        android.view.View.OnClickListener androidViewViewModelOpenLogoutAndroidViewView = null;
-        android.view.View.OnClickListener androidViewViewModelOpenBindNumberAndroidViewView = null;
+        android.view.View.OnClickListener settingsBackAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener settingsOpenChangeNumberAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener settingsConfirmLogoutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener settingsOpenLogoutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener settingsOpenBindNumberAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -158,26 +158,26 @@ public class MySettingActBindingImpl extends MySettingActBinding  {
                 // click listeners.
                 if (settings != null) {
                     // read settings.back(View)
-                    androidViewViewModelBackAndroidViewView = (((mAndroidViewViewModelBackAndroidViewView == null) ? (mAndroidViewViewModelBackAndroidViewView = new OnClickListenerImpl()) : mAndroidViewViewModelBackAndroidViewView).setViewModel(settings));
+                    settingsBackAndroidViewViewOnClickListener = (((mSettingsBackAndroidViewViewOnClickListener == null) ? (mSettingsBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mSettingsBackAndroidViewViewOnClickListener).setViewModel(settings));
                     // read settings.openChangeNumber(View)
-                    androidViewViewModelOpenChangeNumberAndroidViewView = (((mAndroidViewViewModelOpenChangeNumberAndroidViewView == null) ? (mAndroidViewViewModelOpenChangeNumberAndroidViewView = new OnClickListenerImpl1()) : mAndroidViewViewModelOpenChangeNumberAndroidViewView).setViewModel(settings));
+                    settingsOpenChangeNumberAndroidViewViewOnClickListener = (((mSettingsOpenChangeNumberAndroidViewViewOnClickListener == null) ? (mSettingsOpenChangeNumberAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mSettingsOpenChangeNumberAndroidViewViewOnClickListener).setViewModel(settings));
                     // read settings.confirmLogout(View)
-                    androidViewViewModelConfirmLogoutAndroidViewView = (((mAndroidViewViewModelConfirmLogoutAndroidViewView == null) ? (mAndroidViewViewModelConfirmLogoutAndroidViewView = new OnClickListenerImpl2()) : mAndroidViewViewModelConfirmLogoutAndroidViewView).setViewModel(settings));
+                    settingsConfirmLogoutAndroidViewViewOnClickListener = (((mSettingsConfirmLogoutAndroidViewViewOnClickListener == null) ? (mSettingsConfirmLogoutAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mSettingsConfirmLogoutAndroidViewViewOnClickListener).setViewModel(settings));
                     // read settings.openLogout(View)
-                    androidViewViewModelOpenLogoutAndroidViewView = (((mAndroidViewViewModelOpenLogoutAndroidViewView == null) ? (mAndroidViewViewModelOpenLogoutAndroidViewView = new OnClickListenerImpl3()) : mAndroidViewViewModelOpenLogoutAndroidViewView).setViewModel(settings));
+                    settingsOpenLogoutAndroidViewViewOnClickListener = (((mSettingsOpenLogoutAndroidViewViewOnClickListener == null) ? (mSettingsOpenLogoutAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mSettingsOpenLogoutAndroidViewViewOnClickListener).setViewModel(settings));
                     // read settings.openBindNumber(View)
-                    androidViewViewModelOpenBindNumberAndroidViewView = (((mAndroidViewViewModelOpenBindNumberAndroidViewView == null) ? (mAndroidViewViewModelOpenBindNumberAndroidViewView = new OnClickListenerImpl4()) : mAndroidViewViewModelOpenBindNumberAndroidViewView).setViewModel(settings));
+                    settingsOpenBindNumberAndroidViewViewOnClickListener = (((mSettingsOpenBindNumberAndroidViewViewOnClickListener == null) ? (mSettingsOpenBindNumberAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mSettingsOpenBindNumberAndroidViewViewOnClickListener).setViewModel(settings));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Pairing: view 1 goes to back, 2 to openChangeNumber, 3 to openBindNumber, 4 to
             // openLogout and 5 to confirmLogout.
-            this.mboundView1.setOnClickListener(androidViewViewModelBackAndroidViewView);
-            this.mboundView2.setOnClickListener(androidViewViewModelOpenChangeNumberAndroidViewView);
-            this.mboundView3.setOnClickListener(androidViewViewModelOpenBindNumberAndroidViewView);
-            this.mboundView4.setOnClickListener(androidViewViewModelOpenLogoutAndroidViewView);
-            this.mboundView5.setOnClickListener(androidViewViewModelConfirmLogoutAndroidViewView);
+            this.mboundView1.setOnClickListener(settingsBackAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(settingsOpenChangeNumberAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(settingsOpenBindNumberAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(settingsOpenLogoutAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(settingsConfirmLogoutAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
