@@ -183,8 +183,8 @@ public class RegisterBeginActBindingImpl extends RegisterBeginActBinding  {
             // one instead of being lost.
             mDirtyFlags = 0;
         }
-        boolean androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMEnable = false;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMPhoneNum = null;
+        boolean loginItemRegisterVMEnable = false;
+        java.lang.String loginItemRegisterVMPhoneNum = null;
         com.valnoza.newmoney.module.login.viewModel.RegisterVM loginItemRegisterVM = null;
         OnClickListenerImpl1 loginItemGoToLoginAndroidViewViewOnClickListener = null;
         OnClickListenerImpl loginItemOpenUserAgreementAndroidViewViewOnClickListener = null;
@@ -207,13 +207,13 @@ public class RegisterBeginActBindingImpl extends RegisterBeginActBinding  {
             if ((dirtyFlags & 0x1bL) != 0) {
                 if (loginItemRegisterVM != null) {
                     // read loginItem.registerVM.enable
-                    androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMEnable = loginItemRegisterVM.isEnable();
+                    loginItemRegisterVMEnable = loginItemRegisterVM.isEnable();
                 }
             }
             if ((dirtyFlags & 0x17L) != 0) {
                 if (loginItemRegisterVM != null) {
                     // read loginItem.registerVM.phoneNum
-                    androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMPhoneNum = loginItemRegisterVM.getPhoneNum();
+                    loginItemRegisterVMPhoneNum = loginItemRegisterVM.getPhoneNum();
                 }
             }
             // Listeners depend only on the presenter (0x2) or a full refresh. Each is created once
@@ -229,7 +229,7 @@ public class RegisterBeginActBindingImpl extends RegisterBeginActBinding  {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            this.btnRegister.setEnabled(androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMEnable);
+            this.btnRegister.setEnabled(loginItemRegisterVMEnable);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -242,7 +242,7 @@ public class RegisterBeginActBindingImpl extends RegisterBeginActBinding  {
 
             // TextViewBindingAdapter.setText skips text equal to the current text, so the
             // watcher's write-back does not feed back into the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, androidXDatabindingViewDataBindingSafeUnboxLoginItemRegisterVMPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, loginItemRegisterVMPhoneNum);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
