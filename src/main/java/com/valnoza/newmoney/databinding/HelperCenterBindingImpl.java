@@ -104,25 +104,25 @@ public class HelperCenterBindingImpl extends HelperCenterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.valnoza.newmoney.module.user.account.BackPageVM Helper = helper;
-        HelperCenterBindingImpl.BackClickListener HelperBackOnCl = null;
+        com.valnoza.newmoney.module.user.account.BackPageVM boundHelper = helper;
+        HelperCenterBindingImpl.BackClickListener helperBackListener = null;
 
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2, so the listener is set on the
         // first pass even with no helper.
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null helper, HelperBackOnCl stays null and the button's listener is cleared.
-            if (Helper != null) {
-                HelperBackOnCl = backListener;
-                if (HelperBackOnCl == null) {
-                    HelperBackOnCl = new HelperCenterBindingImpl.BackClickListener();
-                    backListener = HelperBackOnCl;
+            // With a null helper, helperBackListener stays null and the button's listener is cleared.
+            if (boundHelper != null) {
+                helperBackListener = backListener;
+                if (helperBackListener == null) {
+                    helperBackListener = new HelperCenterBindingImpl.BackClickListener();
+                    backListener = helperBackListener;
                 }
-                HelperBackOnCl = HelperBackOnCl.bindTo(Helper);
+                helperBackListener = helperBackListener.bindTo(boundHelper);
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backButton.setOnClickListener(HelperBackOnCl);
+            this.backButton.setOnClickListener(helperBackListener);
         }
     }
 
