@@ -59,7 +59,7 @@ public abstract class InputInviteCodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static InputInviteCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (InputInviteCodeBinding)DataBindingUtil.<InputInviteCodeBinding>inflate(inflater, R.layout.input_invite_code_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InputInviteCodeBinding>inflate(inflater, R.layout.input_invite_code_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static InputInviteCodeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class InputInviteCodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static InputInviteCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (InputInviteCodeBinding)DataBindingUtil.<InputInviteCodeBinding>inflate(inflater, R.layout.input_invite_code_act, null, false, bindingComponent);
+        return DataBindingUtil.<InputInviteCodeBinding>inflate(inflater, R.layout.input_invite_code_act, null, false, bindingComponent);
     }
     public static InputInviteCodeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -130,7 +130,7 @@ public class InputInviteCodeBindingImpl extends InputInviteCodeBinding  {
         }
         java.lang.String viewModelInviteCodeGet = null;
         com.valnoza.newmoney.module.home.presenter.InviteViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
         ActionClickListener viewModelBindInviteAndroidViewViewOnClickListener = null;
         BackClickListener viewModelBackAndroidViewViewOnClickListener = null;
 
@@ -158,16 +158,16 @@ public class InputInviteCodeBindingImpl extends InputInviteCodeBinding  {
 
             if (viewModel != null) {
                 // read viewModel.inviteCode
-                viewModelInviteCode1 = viewModel.inviteCode;
+                viewModelInviteCode = viewModel.inviteCode;
             }
             // Runs on every pass, so a replaced inviteCode field becomes the observed one. With a
             // null view model nothing stays observed.
-            updateRegistration(0, viewModelInviteCode1);
+            updateRegistration(0, viewModelInviteCode);
 
 
-            if (viewModelInviteCode1 != null) {
+            if (viewModelInviteCode != null) {
                 // read viewModel.inviteCode.get()
-                viewModelInviteCodeGet = viewModelInviteCode1.get();
+                viewModelInviteCodeGet = viewModelInviteCode.get();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
