@@ -111,7 +111,7 @@ public class PlaceholderListBinding extends MessageCenterActBinding  {
             case 0 :
                 // The local field id must match the updateRegistration slot used in
                 // executeBindings.
-                return onChangeViewModelState((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelPlaceholderState((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class PlaceholderListBinding extends MessageCenterActBinding  {
      * Only fieldId 0, a change of the whole value, dirties the placeholder binding. Any other id
      * is reported as unhandled.
      */
-    private boolean onChangeViewModelState(androidx.databinding.ObservableInt ViewModelState, int fieldId) {
+    private boolean onChangeViewModelPlaceholderState(androidx.databinding.ObservableInt ViewModelPlaceholderState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class PlaceholderListBinding extends MessageCenterActBinding  {
         BackClickListener viewModelBackAndroidViewViewOnClickListener = null;
         com.valnoza.view.PlaceholderLayout.PlaceholderListener viewModelPlaceholderListener = null;
         int viewModelPlaceholderStateGet = 0;
-        androidx.databinding.ObservableInt viewModelState = null;
+        androidx.databinding.ObservableInt viewModelPlaceholderState = null;
 
         // The 0x6 mask means a presenter swap or a full rebind. A state change alone (0x1) keeps
         // the current click listener.
@@ -164,17 +164,17 @@ public class PlaceholderListBinding extends MessageCenterActBinding  {
                     // read viewModel.placeholderListener
                     viewModelPlaceholderListener = viewModel.placeholderListener;
                     // read viewModel.placeholderState
-                    viewModelState = viewModel.placeholderState;
+                    viewModelPlaceholderState = viewModel.placeholderState;
                 }
                 // This moves the observer to the new ObservableInt. When the presenter or its
                 // state is null, the old registration is just dropped.
-                updateRegistration(0, viewModelState);
+                updateRegistration(0, viewModelPlaceholderState);
 
 
                 // With no state, the placeholder is bound with state 0 and a null listener.
-                if (viewModelState != null) {
+                if (viewModelPlaceholderState != null) {
                     // read viewModel.placeholderState.get()
-                    viewModelPlaceholderStateGet = viewModelState.get();
+                    viewModelPlaceholderStateGet = viewModelPlaceholderState.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
