@@ -42,14 +42,14 @@ public class BindAccountBinding extends BindWechatBinding  {
     @NonNull
     private final com.valnoza.view.NoDoubleClickTextView mboundView6;
     // listeners
-    private OnClickListenerImpl1 booleanOpenIdNumDescAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 booleanBackAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 booleanBindWechat2AndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOpenIdNumDescAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewModelBindWechat2AndroidViewViewOnClickListener;
     /**
      * The four listener objects are created once and re-pointed at each new view model, so
      * rebinding allocates nothing.
      */
-    private OnClickListenerImpl booleanAuthorizeWechatAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mViewModelAuthorizeWechatAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener viewModelRealNameAndroidTextAttrChanged = new InverseBindingListener() {
 
@@ -277,13 +277,13 @@ public class BindAccountBinding extends BindWechatBinding  {
         }
         java.lang.String viewModelRealNameGet = null;
         java.lang.String viewModelIdNumberGet = null;
-        android.view.View.OnClickListener booleanOpenIdNumDescAndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener viewModelOpenIdNumDescAndroidViewViewOnClickListener = null;
         com.valnoza.newmoney.module.user.account.BindWechatViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRealName = null;
         java.lang.String viewModelNicknameGet = null;
-        android.view.View.OnClickListener booleanBindWechat2AndroidViewViewOnClickListenerValue = null;
-        android.view.View.OnClickListener booleanAuthorizeWechatAndroidViewViewOnClickListenerValue = null;
-        android.view.View.OnClickListener booleanBackAndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener viewModelBindWechat2AndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelAuthorizeWechatAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelBackAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelIdNumber = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
 
@@ -315,13 +315,13 @@ public class BindAccountBinding extends BindWechatBinding  {
 
                         if (viewModel != null) {
                             // read BindWechatViewModel::openIdNumDesc
-                            booleanOpenIdNumDescAndroidViewViewOnClickListenerValue = (((booleanOpenIdNumDescAndroidViewViewOnClickListener == null) ? (booleanOpenIdNumDescAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : booleanOpenIdNumDescAndroidViewViewOnClickListener).setValue(viewModel));
+                            viewModelOpenIdNumDescAndroidViewViewOnClickListener = (((mViewModelOpenIdNumDescAndroidViewViewOnClickListener == null) ? (mViewModelOpenIdNumDescAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOpenIdNumDescAndroidViewViewOnClickListener).setValue(viewModel));
                             // read BindWechatViewModel::back
-                            booleanBackAndroidViewViewOnClickListenerValue = (((booleanBackAndroidViewViewOnClickListener == null) ? (booleanBackAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : booleanBackAndroidViewViewOnClickListener).setValue(viewModel));
+                            viewModelBackAndroidViewViewOnClickListener = (((mViewModelBackAndroidViewViewOnClickListener == null) ? (mViewModelBackAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelBackAndroidViewViewOnClickListener).setValue(viewModel));
                             // read BindWechatViewModel::bindWechat2
-                            booleanBindWechat2AndroidViewViewOnClickListenerValue = (((booleanBindWechat2AndroidViewViewOnClickListener == null) ? (booleanBindWechat2AndroidViewViewOnClickListener = new OnClickListenerImpl3()) : booleanBindWechat2AndroidViewViewOnClickListener).setValue(viewModel));
+                            viewModelBindWechat2AndroidViewViewOnClickListener = (((mViewModelBindWechat2AndroidViewViewOnClickListener == null) ? (mViewModelBindWechat2AndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelBindWechat2AndroidViewViewOnClickListener).setValue(viewModel));
                             // read BindWechatViewModel::authorizeWechat
-                            booleanAuthorizeWechatAndroidViewViewOnClickListenerValue = (((booleanAuthorizeWechatAndroidViewViewOnClickListener == null) ? (booleanAuthorizeWechatAndroidViewViewOnClickListener = new OnClickListenerImpl()) : booleanAuthorizeWechatAndroidViewViewOnClickListener).setValue(viewModel));
+                            viewModelAuthorizeWechatAndroidViewViewOnClickListener = (((mViewModelAuthorizeWechatAndroidViewViewOnClickListener == null) ? (mViewModelAuthorizeWechatAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelAuthorizeWechatAndroidViewViewOnClickListener).setValue(viewModel));
                         }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -358,11 +358,11 @@ public class BindAccountBinding extends BindWechatBinding  {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.mboundView1.setOnClickListener(((android.view.View.OnClickListener)(booleanBackAndroidViewViewOnClickListenerValue)));
+            this.mboundView1.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
             // mboundView2 both shows the nickname and starts authorizeWechat when tapped.
-            this.mboundView2.setOnClickListener(((android.view.View.OnClickListener)(booleanAuthorizeWechatAndroidViewViewOnClickListenerValue)));
-            this.mboundView5.setOnClickListener(((android.view.View.OnClickListener)(booleanOpenIdNumDescAndroidViewViewOnClickListenerValue)));
-            this.mboundView6.setOnClickListener(((android.view.View.OnClickListener)(booleanBindWechat2AndroidViewViewOnClickListenerValue)));
+            this.mboundView2.setOnClickListener(viewModelAuthorizeWechatAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewModelOpenIdNumDescAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(viewModelBindWechat2AndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -42,9 +42,9 @@ public class BindAlipayBindingImpl extends BindAlipayBinding {
     @NonNull
     private final com.valnoza.view.NoDoubleClickTextView mboundView6;
     // listeners
-    private OnClickListenerImpl booleanBackAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 booleanOpenIdNumDescAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 booleanBindZfb2AndroidViewViewOnClickListener;
+    private OnClickListenerImpl mViewModelBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOpenIdNumDescAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelBindZfb2AndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener viewModelAlipayAccountAndroidTextAttrChanged = new InverseBindingListener() {
 
@@ -193,9 +193,9 @@ public class BindAlipayBindingImpl extends BindAlipayBinding {
             mDirtyFlags = 0;
         }
         com.valnoza.newmoney.module.user.account.BindZfbVM viewModel = mViewModel;
-        android.view.View.OnClickListener booleanBackAndroidViewViewOnClickListenerValue = null;
-        android.view.View.OnClickListener booleanOpenIdNumDescAndroidViewViewOnClickListenerValue = null;
-        android.view.View.OnClickListener booleanBindZfb2AndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener viewModelBackAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOpenIdNumDescAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelBindZfb2AndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAlipayAccount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRealName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelIdNumber = null;
@@ -209,11 +209,11 @@ public class BindAlipayBindingImpl extends BindAlipayBinding {
             // view model, which clears the click handlers.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel::back
-                booleanBackAndroidViewViewOnClickListenerValue = (((booleanBackAndroidViewViewOnClickListener == null) ? (booleanBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : booleanBackAndroidViewViewOnClickListener).setValue(viewModel));
+                viewModelBackAndroidViewViewOnClickListener = (((mViewModelBackAndroidViewViewOnClickListener == null) ? (mViewModelBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelBackAndroidViewViewOnClickListener).setValue(viewModel));
                 // read viewModel::openIdNumDesc
-                booleanOpenIdNumDescAndroidViewViewOnClickListenerValue = (((booleanOpenIdNumDescAndroidViewViewOnClickListener == null) ? (booleanOpenIdNumDescAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : booleanOpenIdNumDescAndroidViewViewOnClickListener).setValue(viewModel));
+                viewModelOpenIdNumDescAndroidViewViewOnClickListener = (((mViewModelOpenIdNumDescAndroidViewViewOnClickListener == null) ? (mViewModelOpenIdNumDescAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOpenIdNumDescAndroidViewViewOnClickListener).setValue(viewModel));
                 // read viewModel::bindZfb2
-                booleanBindZfb2AndroidViewViewOnClickListenerValue = (((booleanBindZfb2AndroidViewViewOnClickListener == null) ? (booleanBindZfb2AndroidViewViewOnClickListener = new OnClickListenerImpl2()) : booleanBindZfb2AndroidViewViewOnClickListener).setValue(viewModel));
+                viewModelBindZfb2AndroidViewViewOnClickListener = (((mViewModelBindZfb2AndroidViewViewOnClickListener == null) ? (mViewModelBindZfb2AndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelBindZfb2AndroidViewViewOnClickListener).setValue(viewModel));
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
@@ -249,9 +249,9 @@ public class BindAlipayBindingImpl extends BindAlipayBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mboundView1.setOnClickListener(booleanBackAndroidViewViewOnClickListenerValue);
-            this.mboundView5.setOnClickListener(booleanOpenIdNumDescAndroidViewViewOnClickListenerValue);
-            this.mboundView6.setOnClickListener(booleanBindZfb2AndroidViewViewOnClickListenerValue);
+            this.mboundView1.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewModelOpenIdNumDescAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(viewModelBindZfb2AndroidViewViewOnClickListener);
         }
         // setText skips an unchanged value, so the echo of an edit does not move the cursor.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -38,13 +38,13 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
     @NonNull
     private final com.valnoza.view.NoDoubleClickTextView mboundView5;
     // listeners
-    private OnClickListenerImpl1 booleanBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelBackAndroidViewViewOnClickListener;
     /**
      * Each listener object is created on the first bind that has a view model and is then
      * re-pointed at later view models. Rebinding therefore allocates nothing new.
      */
-    private OnClickListenerImpl booleanSubmitAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 booleanSendCodeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mViewModelSubmitAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelSendCodeAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener viewModelPhoneAndroidTextAttrChanged = new InverseBindingListener() {
 
@@ -259,11 +259,11 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCodeGet = null;
-        android.view.View.OnClickListener booleanSubmitAndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
         com.valnoza.newmoney.module.user.account.BindPhoneViewModel viewModel = mViewModel;
         java.lang.String viewModelPhoneGet = null;
-        android.view.View.OnClickListener booleanBackAndroidViewViewOnClickListenerValue = null;
-        android.view.View.OnClickListener timeButtonAndroidDatabindingCollectionsBooleanSendCodeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelBackAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelSendCodeAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
 
@@ -279,11 +279,11 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
                 // click handlers.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel::sendCode
-                    timeButtonAndroidDatabindingCollectionsBooleanSendCodeAndroidViewViewOnClickListener = (((booleanSendCodeAndroidViewViewOnClickListener == null) ? (booleanSendCodeAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : booleanSendCodeAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelSendCodeAndroidViewViewOnClickListener = (((mViewModelSendCodeAndroidViewViewOnClickListener == null) ? (mViewModelSendCodeAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelSendCodeAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::submitCode
-                    booleanSubmitAndroidViewViewOnClickListenerValue = (((booleanSubmitAndroidViewViewOnClickListener == null) ? (booleanSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : booleanSubmitAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelSubmitAndroidViewViewOnClickListener = (((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::back
-                    booleanBackAndroidViewViewOnClickListenerValue = (((booleanBackAndroidViewViewOnClickListener == null) ? (booleanBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : booleanBackAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelBackAndroidViewViewOnClickListener = (((mViewModelBackAndroidViewViewOnClickListener == null) ? (mViewModelBackAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelBackAndroidViewViewOnClickListener).setValue(viewModel));
                 }
             // 0xd = slot 0 changed, view model replaced, or full invalidate.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -321,9 +321,9 @@ public class BindPhoneBinding extends BindPhoneActBinding  {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.timeButton.setOnClickListener(((android.view.View.OnClickListener)(timeButtonAndroidDatabindingCollectionsBooleanSendCodeAndroidViewViewOnClickListener)));
-            this.mboundView1.setOnClickListener(((android.view.View.OnClickListener)(booleanBackAndroidViewViewOnClickListenerValue)));
-            this.mboundView5.setOnClickListener(((android.view.View.OnClickListener)(booleanSubmitAndroidViewViewOnClickListenerValue)));
+            this.timeButton.setOnClickListener(viewModelSendCodeAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
