@@ -41,7 +41,7 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
     private final android.widget.TextView timeText;
     // listeners
     private BackClickListener backClickListener;
-    private NewsClickListener newsClickListener;
+    private ExpandWebViewClickListener expandWebViewClickListener;
 
     /**
      * All bits start set, so hasPendingBindings is true before the first invalidateAll.
@@ -175,18 +175,18 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
         java.lang.String newsDataTimeGet = null;
         androidx.databinding.ObservableField<java.lang.String> newsDataTime = null;
         java.lang.String newsDataTitleGet = null;
-        BackClickListener newsDataOnBackAndroidViewViewOnClickListener = null;
+        BackClickListener newsDataBackAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> newsDataTitle = null;
-        NewsClickListener newsDataOnMoreAndroidViewViewOnClickListener = null;
+        ExpandWebViewClickListener newsDataExpandWebViewAndroidViewViewOnClickListener = null;
 
             // Both click listeners are rebuilt only when newsData is set or everything is
             // invalidated. A null newsData leaves them null, which removes the handlers on
             // backButton and moreText.
             if ((dirtyFlags & 0x18L) != 0 && newsData != null) {
                     // read newsData::back
-                    newsDataOnBackAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).bindNewsData(newsData));
+                    newsDataBackAndroidViewViewOnClickListener = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).bindNewsData(newsData));
                     // read newsData::expandWebView
-                    newsDataOnMoreAndroidViewViewOnClickListener = (((newsClickListener == null) ? (newsClickListener = new NewsClickListener()) : newsClickListener).bindNewsData(newsData));
+                    newsDataExpandWebViewAndroidViewViewOnClickListener = (((expandWebViewClickListener == null) ? (expandWebViewClickListener = new ExpandWebViewClickListener()) : expandWebViewClickListener).bindNewsData(newsData));
             }
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -241,8 +241,8 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.backButton.setOnClickListener(newsDataOnBackAndroidViewViewOnClickListener);
-            this.moreText.setOnClickListener(newsDataOnMoreAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(newsDataBackAndroidViewViewOnClickListener);
+            this.moreText.setOnClickListener(newsDataExpandWebViewAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -278,10 +278,10 @@ public class NewsActivityBindingImpl extends NewsActivityBinding  {
                 this.newsData.back(arg0);
             }
         }
-        public static class NewsClickListener implements android.view.View.OnClickListener{
+        public static class ExpandWebViewClickListener implements android.view.View.OnClickListener{
             private com.valnoza.newmoney.module.news.feed2.NewsDetailViewModel newsData;
 
-            public NewsClickListener bindNewsData(com.valnoza.newmoney.module.news.feed2.NewsDetailViewModel value) {
+            public ExpandWebViewClickListener bindNewsData(com.valnoza.newmoney.module.news.feed2.NewsDetailViewModel value) {
                 this.newsData = value;
                 return value == null ? null : this;
             }
