@@ -152,9 +152,9 @@ public class InvitePersonItemLayoutBindingImpl extends InvitePersonItemLayoutBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String javaLangStringCount = null;
-    java.lang.String javaLangStringName = null;
-    java.lang.String javaLangStringArward = null;
+    java.lang.String viewModelCount = null;
+    java.lang.String viewModelName = null;
+    java.lang.String viewModelArward = null;
     com.valnoza.newmoney.module.user.viewModel.InvitePersonVM viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -164,26 +164,26 @@ public class InvitePersonItemLayoutBindingImpl extends InvitePersonItemLayoutBin
           // a whole-object change, but not when only the name changes.
           if ((dirtyFlags & 0x13L) != 0) {
             // read viewModel.count
-            javaLangStringCount = viewModel.getCount();
+            viewModelCount = viewModel.getCount();
           }
           if ((dirtyFlags & 0x19L) != 0) {
             // read viewModel.Arward
-            javaLangStringArward = viewModel.getArward();
+            viewModelArward = viewModel.getArward();
           }
           if ((dirtyFlags & 0x15L) != 0) {
             // read viewModel.name
-            javaLangStringName = viewModel.getName();
+            viewModelName = viewModel.getName();
           }
         }
     }
     if ((dirtyFlags & 0x13L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, javaLangStringCount);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelCount);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView2, javaLangStringName);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView3, javaLangStringArward);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelArward);
     }
   }
 }

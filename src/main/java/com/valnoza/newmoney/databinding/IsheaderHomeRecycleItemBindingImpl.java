@@ -138,7 +138,7 @@ public class IsheaderHomeRecycleItemBindingImpl extends IsheaderHomeRecycleItemB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String javaLangStringTitle = null;
+    java.lang.String viewModelTitle = null;
     com.valnoza.newmoney.module.home.viewModel.HomeRecyclerVM viewModel = this.viewModel;
 
     // 0x7 covers every bit, so any change rereads the title. A null view model leaves it null and
@@ -146,11 +146,11 @@ public class IsheaderHomeRecycleItemBindingImpl extends IsheaderHomeRecycleItemB
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
           // read viewModel.title
-          javaLangStringTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getTitle();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, javaLangStringTitle);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
     }
   }
 }
