@@ -41,10 +41,10 @@ public class VideoActBindingImpl extends VideoActBinding {
     @NonNull
     private final RelativeLayout vContainer;
     // listeners
-    private com.valnoza.newmoney.databinding.VideoActBindingImpl.QuickGetClickListener mCtrlQuickGetKotlinJavaLangObjectNullableAndroidViewViewVoid;
-    private com.valnoza.newmoney.databinding.VideoActBindingImpl.NewsClickListener mCtrlNewsClickAndroidViewViewVoid1;
-    private com.valnoza.newmoney.databinding.VideoActBindingImpl.HomeClickListener mCtrlHomeClickAndroidViewViewVoid2;
-    private com.valnoza.newmoney.databinding.VideoActBindingImpl.UserClickListener mCtrlUserClickAndroidViewViewVoid3;
+    private com.valnoza.newmoney.databinding.VideoActBindingImpl.QuickGetClickListener mCtrlQuickGetAndroidViewViewOnClickListener;
+    private com.valnoza.newmoney.databinding.VideoActBindingImpl.NewsClickListener mCtrlNewsClickAndroidViewViewOnClickListener;
+    private com.valnoza.newmoney.databinding.VideoActBindingImpl.HomeClickListener mCtrlHomeClickAndroidViewViewOnClickListener;
+    private com.valnoza.newmoney.databinding.VideoActBindingImpl.UserClickListener mCtrlUserClickAndroidViewViewOnClickListener;
     /**
      * Bit 0x1 marks a new ctrl and bit 0x2 marks invalidateAll. The initial -1 keeps a pass
      * pending until the first one runs.
@@ -118,10 +118,10 @@ public class VideoActBindingImpl extends VideoActBinding {
         if ((dirtyFlags & 0x3L) != 0 && ctrl != null) {
             // Each listener object is created once and then reused; later passes only swap the
             // ctrl it points at.
-            ctrlQuickGet = ((mCtrlQuickGetKotlinJavaLangObjectNullableAndroidViewViewVoid == null) ? (mCtrlQuickGetKotlinJavaLangObjectNullableAndroidViewViewVoid = new com.valnoza.newmoney.databinding.VideoActBindingImpl.QuickGetClickListener()) : mCtrlQuickGetKotlinJavaLangObjectNullableAndroidViewViewVoid).setValue(ctrl);
-            ctrlHomeClick = ((mCtrlHomeClickAndroidViewViewVoid2 == null) ? (mCtrlHomeClickAndroidViewViewVoid2 = new com.valnoza.newmoney.databinding.VideoActBindingImpl.HomeClickListener()) : mCtrlHomeClickAndroidViewViewVoid2).setValue(ctrl);
-            ctrlUserClick = ((mCtrlUserClickAndroidViewViewVoid3 == null) ? (mCtrlUserClickAndroidViewViewVoid3 = new com.valnoza.newmoney.databinding.VideoActBindingImpl.UserClickListener()) : mCtrlUserClickAndroidViewViewVoid3).setValue(ctrl);
-            ctrlNewsClick = ((mCtrlNewsClickAndroidViewViewVoid1 == null) ? (mCtrlNewsClickAndroidViewViewVoid1 = new com.valnoza.newmoney.databinding.VideoActBindingImpl.NewsClickListener()) : mCtrlNewsClickAndroidViewViewVoid1).setValue(ctrl);
+            ctrlQuickGet = ((mCtrlQuickGetAndroidViewViewOnClickListener == null) ? (mCtrlQuickGetAndroidViewViewOnClickListener = new com.valnoza.newmoney.databinding.VideoActBindingImpl.QuickGetClickListener()) : mCtrlQuickGetAndroidViewViewOnClickListener).setValue(ctrl);
+            ctrlHomeClick = ((mCtrlHomeClickAndroidViewViewOnClickListener == null) ? (mCtrlHomeClickAndroidViewViewOnClickListener = new com.valnoza.newmoney.databinding.VideoActBindingImpl.HomeClickListener()) : mCtrlHomeClickAndroidViewViewOnClickListener).setValue(ctrl);
+            ctrlUserClick = ((mCtrlUserClickAndroidViewViewOnClickListener == null) ? (mCtrlUserClickAndroidViewViewOnClickListener = new com.valnoza.newmoney.databinding.VideoActBindingImpl.UserClickListener()) : mCtrlUserClickAndroidViewViewOnClickListener).setValue(ctrl);
+            ctrlNewsClick = ((mCtrlNewsClickAndroidViewViewOnClickListener == null) ? (mCtrlNewsClickAndroidViewViewOnClickListener = new com.valnoza.newmoney.databinding.VideoActBindingImpl.NewsClickListener()) : mCtrlNewsClickAndroidViewViewOnClickListener).setValue(ctrl);
         }
         // When ctrl is null all four listeners stay null, which removes any click handlers set
         // earlier.

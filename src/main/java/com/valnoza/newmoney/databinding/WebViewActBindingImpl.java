@@ -36,7 +36,7 @@ public class WebViewActBindingImpl extends WebViewActBinding {
     @NonNull
     private final ImageView mboundView1;
     // listeners
-    private com.valnoza.newmoney.databinding.WebViewActBindingImpl.BackClickListener mDataBackAndroidViewView;
+    private com.valnoza.newmoney.databinding.WebViewActBindingImpl.BackClickListener mDataBackAndroidViewViewOnClickListener;
     /**
      * Bit 0x1 marks new data and bit 0x2 marks invalidateAll. The initial -1 keeps a pass pending
      * until the first one runs.
@@ -96,7 +96,7 @@ public class WebViewActBindingImpl extends WebViewActBinding {
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             // The listener object is created once and reused; later passes only swap the data it
             // calls.
-            dataBack = ((mDataBackAndroidViewView == null) ? (mDataBackAndroidViewView = new com.valnoza.newmoney.databinding.WebViewActBindingImpl.BackClickListener()) : mDataBackAndroidViewView).setValue(data);
+            dataBack = ((mDataBackAndroidViewViewOnClickListener == null) ? (mDataBackAndroidViewViewOnClickListener = new com.valnoza.newmoney.databinding.WebViewActBindingImpl.BackClickListener()) : mDataBackAndroidViewViewOnClickListener).setValue(data);
         }
         // When data is null, dataBack stays null and the back image loses its click handler.
         if ((dirtyFlags & 0x3L) != 0) {
