@@ -225,26 +225,26 @@ public class CommentBinding extends ActGoodCommentBinding  {
             if ((dirtyFlags & 0x42L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::back
-                    BackListener __androidViewViewOnClickListenerValue = backListener;
-                    if (__androidViewViewOnClickListenerValue == null) {
-                        __androidViewViewOnClickListenerValue = new BackListener();
-                        backListener = __androidViewViewOnClickListenerValue;
+                    BackListener cachedBackListener = backListener;
+                    if (cachedBackListener == null) {
+                        cachedBackListener = new BackListener();
+                        backListener = cachedBackListener;
                     }
-                    viewModelBackAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue.bind(viewModel);
+                    viewModelBackAndroidViewViewOnClickListener = cachedBackListener.bind(viewModel);
                     // read viewModel::submitComment
-                    SubmitListener __androidViewViewOnClickListenerValue2 = submitListener;
-                    if (__androidViewViewOnClickListenerValue2 == null) {
-                        __androidViewViewOnClickListenerValue2 = new SubmitListener();
-                        submitListener = __androidViewViewOnClickListenerValue2;
+                    SubmitListener cachedSubmitListener = submitListener;
+                    if (cachedSubmitListener == null) {
+                        cachedSubmitListener = new SubmitListener();
+                        submitListener = cachedSubmitListener;
                     }
-                    viewModelSubmitCommentAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue2.bind(viewModel);
+                    viewModelSubmitCommentAndroidViewViewOnClickListener = cachedSubmitListener.bind(viewModel);
                     // read viewModel::chooseMarket
-                    ChooseMarketListener __androidViewViewOnClickListenerValue1 = chooseMarketListener;
-                    if (__androidViewViewOnClickListenerValue1 == null) {
-                        __androidViewViewOnClickListenerValue1 = new ChooseMarketListener();
-                        chooseMarketListener = __androidViewViewOnClickListenerValue1;
+                    ChooseMarketListener cachedChooseMarketListener = chooseMarketListener;
+                    if (cachedChooseMarketListener == null) {
+                        cachedChooseMarketListener = new ChooseMarketListener();
+                        chooseMarketListener = cachedChooseMarketListener;
                     }
-                    viewModelChooseMarketAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue1.bind(viewModel);
+                    viewModelChooseMarketAndroidViewViewOnClickListener = cachedChooseMarketListener.bind(viewModel);
                 }
             }
         }

@@ -121,14 +121,14 @@ public class HomeBinding extends TaskCenterActBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::back
-                    BackListener __androidViewViewOnClickListenerValue = backListener;
+                    BackListener cachedBackListener = backListener;
                     // One BackListener is created lazily and reused, and bind() repoints it at the
                     // current view model.
-                    if (__androidViewViewOnClickListenerValue == null) {
-                        __androidViewViewOnClickListenerValue = new BackListener();
-                        backListener = __androidViewViewOnClickListenerValue;
+                    if (cachedBackListener == null) {
+                        cachedBackListener = new BackListener();
+                        backListener = cachedBackListener;
                     }
-                    viewModelBackAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue.bind(viewModel);
+                    viewModelBackAndroidViewViewOnClickListener = cachedBackListener.bind(viewModel);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

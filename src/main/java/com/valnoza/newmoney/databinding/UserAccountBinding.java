@@ -215,33 +215,33 @@ public class UserAccountBinding extends UserFragBinding  {
             if ((dirtyFlags & 0x102L) != 0) {
                 if (userInfo != null) {
                     // read userInfo::openMyInfo
-                    OpenMyInfoListener __androidViewViewOnClickListenerValue2 = openMyInfoListener;
-                    if (__androidViewViewOnClickListenerValue2 == null) {
-                        __androidViewViewOnClickListenerValue2 = new OpenMyInfoListener();
-                        openMyInfoListener = __androidViewViewOnClickListenerValue2;
+                    OpenMyInfoListener cachedOpenMyInfoListener = openMyInfoListener;
+                    if (cachedOpenMyInfoListener == null) {
+                        cachedOpenMyInfoListener = new OpenMyInfoListener();
+                        openMyInfoListener = cachedOpenMyInfoListener;
                     }
-                    userInfoOpenMyInfoAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue2.bind(userInfo);
+                    userInfoOpenMyInfoAndroidViewViewOnClickListener = cachedOpenMyInfoListener.bind(userInfo);
                     // read userInfo::openSetting
-                    OpenSettingListener __androidViewViewOnClickListenerValue1 = openSettingListener;
-                    if (__androidViewViewOnClickListenerValue1 == null) {
-                        __androidViewViewOnClickListenerValue1 = new OpenSettingListener();
-                        openSettingListener = __androidViewViewOnClickListenerValue1;
+                    OpenSettingListener cachedOpenSettingListener = openSettingListener;
+                    if (cachedOpenSettingListener == null) {
+                        cachedOpenSettingListener = new OpenSettingListener();
+                        openSettingListener = cachedOpenSettingListener;
                     }
-                    userInfoOpenSettingAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue1.bind(userInfo);
+                    userInfoOpenSettingAndroidViewViewOnClickListener = cachedOpenSettingListener.bind(userInfo);
                     // read userInfo::openMyAccount
-                    OpenMyAccountListener __androidViewViewOnClickListenerValue = openMyAccountListener;
-                    if (__androidViewViewOnClickListenerValue == null) {
-                        __androidViewViewOnClickListenerValue = new OpenMyAccountListener();
-                        openMyAccountListener = __androidViewViewOnClickListenerValue;
+                    OpenMyAccountListener cachedOpenMyAccountListener = openMyAccountListener;
+                    if (cachedOpenMyAccountListener == null) {
+                        cachedOpenMyAccountListener = new OpenMyAccountListener();
+                        openMyAccountListener = cachedOpenMyAccountListener;
                     }
-                    userInfoOpenMyAccountAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue.bind(userInfo);
+                    userInfoOpenMyAccountAndroidViewViewOnClickListener = cachedOpenMyAccountListener.bind(userInfo);
                     // read userInfo::openCheckOut
-                    OpenCheckOutListener __androidViewViewOnClickListenerValue3 = openCheckOutListener;
-                    if (__androidViewViewOnClickListenerValue3 == null) {
-                        __androidViewViewOnClickListenerValue3 = new OpenCheckOutListener();
-                        openCheckOutListener = __androidViewViewOnClickListenerValue3;
+                    OpenCheckOutListener cachedOpenCheckOutListener = openCheckOutListener;
+                    if (cachedOpenCheckOutListener == null) {
+                        cachedOpenCheckOutListener = new OpenCheckOutListener();
+                        openCheckOutListener = cachedOpenCheckOutListener;
                     }
-                    userInfoOpenCheckOutAndroidViewViewOnClickListener = __androidViewViewOnClickListenerValue3.bind(userInfo);
+                    userInfoOpenCheckOutAndroidViewViewOnClickListener = cachedOpenCheckOutListener.bind(userInfo);
                 }
             }
             // Only the accountVM object is observed, not the field holding it. Assigning a new
