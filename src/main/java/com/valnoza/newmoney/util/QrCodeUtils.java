@@ -38,14 +38,14 @@ public class QrCodeUtils {
             }
 
             // 配置参数
-            Map<EncodeHintType, Object> hst = new HashMap<EncodeHintType, Object>();
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // Level H lets roughly 30% of the code be restored when covered or damaged, which
             // tolerates a covered center.
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
             // 生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
 
             // 二维矩阵转为一维像素数组,也就是一直横着排了
             int[] pixels = new int[widthPix * heightPix];
@@ -81,37 +81,37 @@ public class QrCodeUtils {
         return false;
     }
 
-    private static Bitmap addLogoToBitmap(Bitmap bitmap1,Bitmap bitmap2){
-        if (bitmap1 == null) {
+    private static Bitmap addLogoToBitmap(Bitmap src,Bitmap logo){
+        if (src == null) {
             return null;
         }
-        if (bitmap2 == null) {
-            return bitmap1;
+        if (logo == null) {
+            return src;
         }
-        int bmp1w = bitmap1.getWidth();
-        int bmp1h = bitmap1.getHeight();
-        int bmp2w = bitmap2.getWidth();
-        int bmp2h = bitmap2.getHeight();
+        int srcWidth = src.getWidth();
+        int srcHeight = src.getHeight();
+        int logoWidth = logo.getWidth();
+        int logoHeight = logo.getHeight();
 
-        if (bmp1w == 0 || bmp1h == 0) {
+        if (srcWidth == 0 || srcHeight == 0) {
             return null;
         }
-        if (bmp2w == 0 || bmp2h == 0) {
-            return bitmap1;
+        if (logoWidth == 0 || logoHeight == 0) {
+            return src;
         }
         // The logo is scaled to one fifth of the base width: a base of 500 and a logo of 200 give
         // 0.5, so the logo is drawn 100 wide.
-        float scaleSize = bmp1w*1.0f/5/bmp2w;
-        Bitmap bitmap = Bitmap.createBitmap(bmp1w, bmp1h,Bitmap.Config.ARGB_8888);
+        float scaleSize = srcWidth*1.0f/5/logoWidth;
+        Bitmap bitmap = Bitmap.createBitmap(srcWidth, srcHeight,Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bitmap);
             //进行绘制包括单位1和单位2
-            canvas.drawBitmap(bitmap1, 0, 0, null);
+            canvas.drawBitmap(src, 0, 0, null);
             // Scaling about the base center while drawing the logo centered in unscaled
             // coordinates keeps it centered: 150..350 becomes 200..300.
             canvas.save();
-            canvas.scale(scaleSize, scaleSize, bmp1w/2, bmp1h/2);
-            canvas.drawBitmap(bitmap2, (bmp1w-bmp2w)/2, (bmp1h-bmp2h)/2, null);
+            canvas.scale(scaleSize, scaleSize, srcWidth/2, srcHeight/2);
+            canvas.drawBitmap(logo, (srcWidth-logoWidth)/2, (srcHeight-logoHeight)/2, null);
             canvas.restore();
         } catch (Exception e) {
             bitmap = null;
