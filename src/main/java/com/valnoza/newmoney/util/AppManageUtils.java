@@ -111,12 +111,12 @@ public class AppManageUtils {
             List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, beginTime, endTime);
             // 通过应用包名，得到对应的UsageStats
             UsageStats usageStats = null;
-            for (UsageStats usageStats1 : usageStatsList) {
+            for (UsageStats stats : usageStatsList) {
                 // Entries with an empty package name are skipped. The first entry that matches
                 // wins.
-                if (!StringUtils.isEmpty(usageStats1.getPackageName())) {
-                    if (usageStats1.getPackageName().equals(pkgName)) {
-                        usageStats = usageStats1;
+                if (!StringUtils.isEmpty(stats.getPackageName())) {
+                    if (stats.getPackageName().equals(pkgName)) {
+                        usageStats = stats;
                         break;
                     }
                 }
