@@ -110,7 +110,8 @@ public class HelperCenterBindingImpl extends HelperCenterBinding {
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2, so the listener is set on the
         // first pass even with no helper.
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null helper, helperBackListener stays null and the button's listener is cleared.
+            // With a null helper, helperBackListener stays null and the button's listener is
+            // cleared.
             if (boundHelper != null) {
                 helperBackListener = backListener;
                 if (helperBackListener == null) {

@@ -294,8 +294,8 @@ public class UserAccountBinding extends UserFragBinding  {
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            // civAvatar calls openMyInfo, ivLevel calls openSetting, tvDetail calls openCheckOut and
-            // rlAccount calls openMyAccount. A null presenter clears all four.
+            // civAvatar calls openMyInfo, ivLevel calls openSetting, tvDetail calls openCheckOut
+            // and rlAccount calls openMyAccount. A null presenter clears all four.
             this.civAvatar.setOnClickListener(userInfoOpenMyInfoAndroidViewViewOnClickListener);
             this.ivLevel.setOnClickListener(userInfoOpenSettingAndroidViewViewOnClickListener);
             this.tvDetail.setOnClickListener(userInfoOpenCheckOutAndroidViewViewOnClickListener);
