@@ -26,6 +26,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.duandai.wireless.tools.utils.ActivityStack;
 import com.duandai.wireless.tools.utils.ToastUtils;
+import com.timmy.tdialog.TDialog;
 import com.valnoza.newmoney.databinding.HomeBinding2;
 import com.valnoza.newmoney.jpush.JPushHelper;
 import com.valnoza.newmoney.jpush.JPushManager;
@@ -157,7 +158,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                     if (!aBoolean.booleanValue()) {
                         DialogUtils.showAlertDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
                             @Override
-                            public void onClick(com.timmy.tdialog.c tDialog) {
+                            public void onClick(TDialog tDialog) {
                                 tDialog.dismiss();
                                 try {
                                     PackageManager packageManager = MainActivity.this.getPackageManager();
@@ -172,7 +173,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                             }
                         }, new DialogClickListener() {
                             @Override
-                            public void onClick(com.timmy.tdialog.c tDialog) {
+                            public void onClick(TDialog tDialog) {
                                 tDialog.dismiss();
                                 // Declining closes this activity, so the screen is not used
                                 // without the permissions.
@@ -200,7 +201,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                     if (!aBoolean.booleanValue()) {
                         DialogUtils.showAlertDialog(MainActivity.this, "\u4e3a\u4e86\u60a8\u66f4\u597d\u7684\u83b7\u53d6\u4f63\u91d1\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u4e00\u4e9b\u6743\u9650\uff0c\u662f\u5426\u53bb\u6388\u6743\uff1f", new DialogClickListener() {
                             @Override
-                            public void onClick(com.timmy.tdialog.c tDialog) {
+                            public void onClick(TDialog tDialog) {
                                 tDialog.dismiss();
                                 try {
                                     PackageManager packageManager = MainActivity.this.getPackageManager();
@@ -215,7 +216,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                             }
                         }, new DialogClickListener() {
                             @Override
-                            public void onClick(com.timmy.tdialog.c tDialog) {
+                            public void onClick(TDialog tDialog) {
                                 tDialog.dismiss();
                                 finish();
                             }

@@ -14,10 +14,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.duandai.wireless.tools.utils.AppManager;
 import com.duandai.wireless.tools.utils.DensityUtils;
 import com.duandai.wireless.tools.utils.StringUtils;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.base.TBaseAdapter;
+import com.timmy.tdialog.list.TListDialog;
+import com.timmy.tdialog.listener.OnBindViewListener;
+import com.timmy.tdialog.listener.OnViewClickListener;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.module.home.ui.act.AddGongzhonghaoAct;
 import com.valnoza.newmoney.module.home.ui.act.AddWechatAct;
@@ -48,25 +55,25 @@ public class DialogUtils {
      * and the second calls onCancel. The cancel button only closes the sheet and calls neither.
      */
     public static void showChoiceDialog(AppCompatActivity mContext, String option1, String option2, final UserCallbacks.ConfirmCallbacks confirmCallbacks){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(mContext.getSupportFragmentManager(),mContext)
-                .a(R.layout.dialog_select)
-                .a(mContext,1.0f)
-                .d(Gravity.BOTTOM)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(true)
-                .e(R.style.animate_dialog)
-                .a(R.id.tv_choose1,R.id.tv_choose2,R.id.cancelBtn)
-                .a(new com.timmy.tdialog.b.a_2() {
+        TDialog tDialog = new TDialog.Builder(mContext.getSupportFragmentManager(),mContext)
+                .setLayoutRes(R.layout.dialog_select)
+                .setScreenWidthAspect(mContext,1.0f)
+                .setGravity(Gravity.BOTTOM)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(true)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .addOnClickListener(R.id.tv_choose1,R.id.tv_choose2,R.id.cancelBtn)
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.tv_choose1,option1);
-                        holder.a(R.id.tv_choose2,option2);
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.tv_choose1,option1);
+                        holder.setText(R.id.tv_choose2,option2);
                     }
                 })
-                .a(new com.timmy.tdialog.b.b() {
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         // Every registered view closes the dialog after the switch, including ids
                         // with no case such as cancelBtn.
                         switch (v.getId()){
@@ -80,9 +87,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -92,7 +99,7 @@ public class DialogUtils {
     public static void showTipDialog(Context context, String contentText){
         showConfirmDialog(context,"提示",contentText,"确定", new DialogClickListener() {
             @Override
-            public void onClick(com.timmy.tdialog.c tDialog) {
+            public void onClick(TDialog tDialog) {
                 tDialog.dismiss();
             }
         });
@@ -107,41 +114,41 @@ public class DialogUtils {
      * listener is called without a null check, so it must be non-null.
      */
     public static void showConfirmDialog(Context context, String title, String contentText,String btnContent, DialogClickListener dialogClickListener){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.confirm_dialog)
-                .b(DensityUtils.dp2px(context, 280f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.animate_dialog)
-                .a(new DialogInterface.OnDismissListener() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.confirm_dialog)
+                .setWidth(DensityUtils.dp2px(context, 280f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
                     }
                 })
-                .a(new com.timmy.tdialog.b.a_2() {
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.title_text,title);
-                        holder.a(R.id.content_text,contentText);
-                        holder.a(R.id.tv_known,btnContent);
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.title_text,title);
+                        holder.setText(R.id.content_text,contentText);
+                        holder.setText(R.id.tv_known,btnContent);
                     }
                 })
-                .a(new int[]{R.id.tv_known})
-                .a(new com.timmy.tdialog.b.b() {
+                .addOnClickListener(new int[]{R.id.tv_known})
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         // The listener runs before the dismiss, so the dialog is still showing
                         // when it is called.
                         dialogClickListener.onClick(tDialog);
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -165,27 +172,27 @@ public class DialogUtils {
      */
     public static void showAlertDialog(Context context, String title, String contentText,
                                        String confirm,String cancel, final DialogClickListener confirmOnClick,final DialogClickListener cancelOnClick){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.alert_dialog)
-                .b(DensityUtils.dp2px(context, 280f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(true)
-                .e(R.style.animate_dialog)
-                .a(new com.timmy.tdialog.b.a_2() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.alert_dialog)
+                .setWidth(DensityUtils.dp2px(context, 280f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(true)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.title_text,title);
-                        holder.a(R.id.content_text,contentText);
-                        holder.a(R.id.confirm_button,confirm);
-                        holder.a(R.id.cancel_button,cancel);
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.title_text,title);
+                        holder.setText(R.id.content_text,contentText);
+                        holder.setText(R.id.confirm_button,confirm);
+                        holder.setText(R.id.cancel_button,cancel);
                     }
                 })
-                .a(new int[]{R.id.cancel_button,R.id.confirm_button})
-                .a(new com.timmy.tdialog.b.b() {
+                .addOnClickListener(new int[]{R.id.cancel_button,R.id.confirm_button})
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.cancel_button:
                                 cancelOnClick.onClick(tDialog);
@@ -197,9 +204,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -208,18 +215,18 @@ public class DialogUtils {
      * shareCallback.
      */
     public static void showShareDialog(Context context, ShareCallback shareCallback){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.share_popup_window)
-                .a(context,1.0f)
-                .d(Gravity.BOTTOM)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.share_animate_dialog)
-                .a(R.id.share_wechat,R.id.share_wxcircle,R.id.tv_cancel)
-                .a(new com.timmy.tdialog.b.b() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.share_popup_window)
+                .setScreenWidthAspect(context,1.0f)
+                .setGravity(Gravity.BOTTOM)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.share_animate_dialog)
+                .addOnClickListener(R.id.share_wechat,R.id.share_wxcircle,R.id.tv_cancel)
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.share_wechat:
                                 shareCallback.onShare(SHARE_MEDIA.WEIXIN);
@@ -231,9 +238,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -241,18 +248,18 @@ public class DialogUtils {
      * method before the dialog closes.
      */
     public static void showScoreDialog(Context context, ScoreCallback scoreCallback){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.score_layout)
-                .b(DensityUtils.dp2px(context, 280f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.share_animate_dialog)
-                .a(R.id.tv_confirm,R.id.tv_cancel,R.id.tv_never)
-                .a(new com.timmy.tdialog.b.b() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.score_layout)
+                .setWidth(DensityUtils.dp2px(context, 280f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.share_animate_dialog)
+                .addOnClickListener(R.id.tv_confirm,R.id.tv_cancel,R.id.tv_never)
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.tv_confirm:
                                 scoreCallback.onConfirm();
@@ -267,9 +274,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -277,26 +284,26 @@ public class DialogUtils {
      * formatting is up to the caller.
      */
     public static void showStepUpdateDialog(Context context, final View.OnClickListener onClickListener,final String stepNumber,final String amount,final String alreadyNumber){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.step_update_layout)
-                .b(DensityUtils.dp2px(context, 300f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.share_animate_dialog)
-                .a(new com.timmy.tdialog.b.a_2() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.step_update_layout)
+                .setWidth(DensityUtils.dp2px(context, 300f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.share_animate_dialog)
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.tv_step1,stepNumber);
-                        holder.a(R.id.tv_step2,amount);
-                        holder.a(R.id.tv_already_step,alreadyNumber);
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.tv_step1,stepNumber);
+                        holder.setText(R.id.tv_step2,amount);
+                        holder.setText(R.id.tv_already_step,alreadyNumber);
                     }
                 })
-                .a(new int[]{R.id.tv_duihuan,R.id.iv_close})
-                .a(new com.timmy.tdialog.b.b() {
+                .addOnClickListener(new int[]{R.id.tv_duihuan,R.id.iv_close})
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         // Only tv_duihuan forwards to the listener, which receives the tapped
                         // view. iv_close just closes the dialog.
                         switch (v.getId()){
@@ -307,9 +314,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -317,34 +324,34 @@ public class DialogUtils {
      * and to Activity below, so it must be both.
      */
     public static void showBottomSelectDialog(Context context, final List<String> list, final OnItemSelectedListener onItemSelectedListener){
-        com.timmy.tdialog.a.a_2.a_3 builder = new com.timmy.tdialog.a.a_2.a_3(((AppCompatActivity)context).getSupportFragmentManager())
-                .a(R.layout.home_bottom_select_layout,1)
-                .d(Gravity.BOTTOM)
-                .a((Activity) context,0.95f);
+        TListDialog.Builder builder = new TListDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager())
+                .setListLayoutRes(R.layout.home_bottom_select_layout,LinearLayoutManager.VERTICAL)
+                .setGravity(Gravity.BOTTOM)
+                .setScreenWidthAspect((Activity) context,0.95f);
 
-        builder.a(new com.timmy.tdialog.base.c<String>(R.layout.home_select_item,list) {
+        builder.setAdapter(new TBaseAdapter<String>(R.layout.home_select_item,list) {
             @Override
-            protected void a(com.timmy.tdialog.base.b holder, int position, String itemData) {
-                holder.a(R.id.tv_title,itemData);
+            protected void onBind(BindViewHolder holder, int position, String itemData) {
+                holder.setText(R.id.tv_title,itemData);
             }
         });
-        builder.a(new com.timmy.tdialog.base.c.a_2<String>() {
+        builder.setOnAdapterItemClickListener(new TBaseAdapter.OnAdapterItemClickListener<String>() {
             @Override
-            public void a(com.timmy.tdialog.base.b holder, int position, String itemData, com.timmy.tdialog.c tDialog) {
+            public void onItemClick(BindViewHolder holder, int position, String itemData, TDialog tDialog) {
                 // The listener receives the row index into list, not the row text.
                 onItemSelectedListener.onSelect(position);
                 tDialog.dismiss();
             }
         });
         // Cancel closes the list without calling onItemSelectedListener.
-        builder.a(new int[]{R.id.tv_cancel}).a(new com.timmy.tdialog.b.b() {
+        builder.addOnClickListener(new int[]{R.id.tv_cancel}).setOnViewClickListener(new OnViewClickListener() {
             @Override
-            public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+            public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                 tDialog.dismiss();
             }
         });
 
-        builder.a().k();
+        builder.create().show();
     }
 
     /**
@@ -352,43 +359,43 @@ public class DialogUtils {
      * PUBLIC_ACCOUNT_TYPE.
      */
     public static void showCopyWechatDialog(Context ctx, final int type){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)ctx).getSupportFragmentManager(),ctx)
-                .a(R.layout.confirm_wechat_dialog)
-                .b(DensityUtils.dp2px(ctx, 280f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.animate_dialog)
-                .a(new DialogInterface.OnDismissListener() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)ctx).getSupportFragmentManager(),ctx)
+                .setLayoutRes(R.layout.confirm_wechat_dialog)
+                .setWidth(DensityUtils.dp2px(ctx, 280f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
                     }
                 })
-                .a(new com.timmy.tdialog.b.a_2() {
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.title_text,"提示");
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.title_text,"提示");
                         // Text and click handling agree only when type is one of the two
                         // constants. This branch tests for WECHAT_TYPE, while the click handler
                         // tests for PUBLIC_ACCOUNT_TYPE.
                         if(type==WECHAT_TYPE){
-                            holder.a(R.id.content_text,"已复制微信号，请到微信添加微信号");
+                            holder.setText(R.id.content_text,"已复制微信号，请到微信添加微信号");
                             // tv_have is hidden for both types, so its registered click never
                             // fires in this variant.
-                            holder.a.findViewById(R.id.tv_have).setVisibility(View.GONE);
+                            holder.bindView.findViewById(R.id.tv_have).setVisibility(View.GONE);
                         }else{
-                            holder.a(R.id.content_text,"已复制公众号，请到微信添加公众号");
-                            holder.a.findViewById(R.id.tv_have).setVisibility(View.GONE);
+                            holder.setText(R.id.content_text,"已复制公众号，请到微信添加公众号");
+                            holder.bindView.findViewById(R.id.tv_have).setVisibility(View.GONE);
                         }
 
                     }
                 })
-                .a(R.id.tv_known,R.id.content_help,R.id.tv_have)
-                .a(new com.timmy.tdialog.b.b() {
+                .addOnClickListener(R.id.tv_known,R.id.content_help,R.id.tv_have)
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.tv_known:
                                 // This button copies the id read from UserPrefs for the matching
@@ -414,9 +421,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -424,38 +431,38 @@ public class DialogUtils {
      * onClickListener before the dialog closes.
      */
     public static void showCopyWechatDialogWithAction(Context ctx, final int type, final View.OnClickListener onClickListener){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)ctx).getSupportFragmentManager(),ctx)
-                .a(R.layout.confirm_wechat_dialog)
-                .b(DensityUtils.dp2px(ctx, 280f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.animate_dialog)
-                .a(new DialogInterface.OnDismissListener() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)ctx).getSupportFragmentManager(),ctx)
+                .setLayoutRes(R.layout.confirm_wechat_dialog)
+                .setWidth(DensityUtils.dp2px(ctx, 280f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
                     }
                 })
-                .a(new com.timmy.tdialog.b.a_2() {
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
-                        holder.a(R.id.title_text,"提示");
+                    public void bindView(BindViewHolder holder) {
+                        holder.setText(R.id.title_text,"提示");
                         // Unlike the other variant, tv_have is left visible here so its case below
                         // can be reached.
                         if(type==WECHAT_TYPE){
-                            holder.a(R.id.content_text,"已复制微信号，请到微信添加微信号");
+                            holder.setText(R.id.content_text,"已复制微信号，请到微信添加微信号");
                         }else{
-                            holder.a(R.id.content_text,"已复制公众号，请到微信添加公众号");
+                            holder.setText(R.id.content_text,"已复制公众号，请到微信添加公众号");
                         }
 
                     }
                 })
-                .a(R.id.tv_known,R.id.content_help,R.id.tv_have)
-                .a(new com.timmy.tdialog.b.b() {
+                .addOnClickListener(R.id.tv_known,R.id.content_help,R.id.tv_have)
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.tv_have:
                                 onClickListener.onClick(v);
@@ -480,9 +487,9 @@ public class DialogUtils {
                         tDialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -512,19 +519,19 @@ public class DialogUtils {
      * null, and then closes the dialog. Declining ends the app.
      */
     public static void showPrivacyDialog(final Context context, String tag, final DialogListener dialogListener){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.privacy_layout)
-                .b(DensityUtils.dp2px(context, 280f))
-                .c(DensityUtils.dp2px(context, 350f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(false)
-                .e(R.style.animate_dialog)
-                .a(new int[]{R.id.btn_agree,R.id.tv_dis_agree})
-                .a(new com.timmy.tdialog.b.a_2() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.privacy_layout)
+                .setWidth(DensityUtils.dp2px(context, 280f))
+                .setHeight(DensityUtils.dp2px(context, 350f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(false)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .addOnClickListener(new int[]{R.id.btn_agree,R.id.tv_dis_agree})
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder) {
+                    public void bindView(BindViewHolder holder) {
                         // The two link spans use fixed character offsets into
                         // R.string.privacy_tips1: 51 to 57 and 58 to 64, six characters each.
                         // These offsets must cover the link text in that string, so editing or
@@ -535,17 +542,17 @@ public class DialogUtils {
                         spannableString.setSpan(linkSpan1,51,57, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         ProtocolLinkSpan linkSpan2 = new ProtocolLinkSpan(context,"隐私协议","https://api.service.example/h5/yinsi.jsp");
                         spannableString.setSpan(linkSpan2,58,64, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        TextView tv = (TextView) holder.a.findViewById(R.id.tv_tips1);
+                        TextView tv = (TextView) holder.bindView.findViewById(R.id.tv_tips1);
                         // Without LinkMovementMethod the TextView does not route taps to its
                         // spans, so the spans would receive no clicks.
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setText(spannableString);
-                        ((TextView)holder.a.findViewById(R.id.tag)).setText(tag);
+                        ((TextView)holder.bindView.findViewById(R.id.tag)).setText(tag);
                     }
                 })
-                .a(new com.timmy.tdialog.b.b() {
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         switch (v.getId()){
                             case R.id.btn_agree:
                                 if(dialogListener!=null){
@@ -564,31 +571,31 @@ public class DialogUtils {
                         }
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
      * Invite-code entry dialog. stringCallback may be null.
      */
     public static void showInviteCodeDialog(Context context, final StringCallback stringCallback){
-        com.timmy.tdialog.c tDialog = new com.timmy.tdialog.c.a_2(((AppCompatActivity)context).getSupportFragmentManager(),context)
-                .a(R.layout.input_wechat_num)
-                .b(DensityUtils.dp2px(context, 300f))
-                .c(DensityUtils.dp2px(context, 350f))
-                .d(Gravity.CENTER)
-                .a("DialogTest")
-                .a(0.6f)
-                .b(true)
-                .e(R.style.animate_dialog)
-                .a(new int[]{R.id.btn_get_reward})
-                .a(new com.timmy.tdialog.b.b() {
+        TDialog tDialog = new TDialog.Builder(((AppCompatActivity)context).getSupportFragmentManager(),context)
+                .setLayoutRes(R.layout.input_wechat_num)
+                .setWidth(DensityUtils.dp2px(context, 300f))
+                .setHeight(DensityUtils.dp2px(context, 350f))
+                .setGravity(Gravity.CENTER)
+                .setTag("DialogTest")
+                .setDimAmount(0.6f)
+                .setCancelableOutside(true)
+                .setDialogAnimationRes(R.style.animate_dialog)
+                .addOnClickListener(new int[]{R.id.btn_get_reward})
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(com.timmy.tdialog.base.b holder, View v, com.timmy.tdialog.c tDialog) {
+                    public void onViewClick(BindViewHolder holder, View v, TDialog tDialog) {
                         if(v.getId()==R.id.btn_get_reward){
                             // Input is trimmed, so whitespace-only input counts as empty.
-                            String inviteCode = ((EditText)holder.a(R.id.ed_code)).getText().toString().trim();
+                            String inviteCode = ((EditText)holder.getView(R.id.ed_code)).getText().toString().trim();
                             if(StringUtils.isEmpty(inviteCode)){
                                 ToastUtil.show("请输入邀请码");
                                 // The early return skips the dismiss, so the dialog stays open for
@@ -602,9 +609,9 @@ public class DialogUtils {
                         }
                     }
                 })
-                .a();
+                .create();
 
-        tDialog.k();
+        tDialog.show();
     }
 
     /**
@@ -612,25 +619,25 @@ public class DialogUtils {
      * index.
      */
     public static void showSimpleListDialog(AppCompatActivity activity, List<String> list, UserCallbacks.MarketSelectListener marketSelectListener) {
-        com.timmy.tdialog.a.a_2.a_3 builder = new com.timmy.tdialog.a.a_2.a_3(activity.getSupportFragmentManager())
-                .a(activity,0.8f)
-                .d(Gravity.CENTER)
-                .a(true);
-        builder.a(new com.timmy.tdialog.base.c<String>(R.layout.item_simple_text,list) {
+        TListDialog.Builder builder = new TListDialog.Builder(activity.getSupportFragmentManager())
+                .setScreenWidthAspect(activity,0.8f)
+                .setGravity(Gravity.CENTER)
+                .setCancelableOutside(true);
+        builder.setAdapter(new TBaseAdapter<String>(R.layout.item_simple_text,list) {
             @Override
-            protected void a(com.timmy.tdialog.base.b holder, int position, String itemData) {
-                holder.a(R.id.tv,itemData);
+            protected void onBind(BindViewHolder holder, int position, String itemData) {
+                holder.setText(R.id.tv,itemData);
             }
         });
-        builder.a(new com.timmy.tdialog.base.c.a_2<String>() {
+        builder.setOnAdapterItemClickListener(new TBaseAdapter.OnAdapterItemClickListener<String>() {
             @Override
-            public void a(com.timmy.tdialog.base.b holder, int position, String itemData, com.timmy.tdialog.c tDialog) {
+            public void onItemClick(BindViewHolder holder, int position, String itemData, TDialog tDialog) {
                 marketSelectListener.onMarketPicked(itemData);
                 tDialog.dismiss();
             }
         });
 
-        builder.a().k();
+        builder.create().show();
     }
 
 }

@@ -1,10 +1,10 @@
 package com.valnoza.newmoney.view;
 
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 /**
  * Click on a dialog's button. The dialog that was clicked is passed to the handler.
  */
 public interface DialogClickListener {
-    void onClick(c dialog);
+    void onClick(TDialog dialog);
 }

@@ -25,6 +25,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.duandai.wireless.network.entity.HttpResult;
 import com.duandai.wireless.tools.utils.AppUtils;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnBindViewListener;
 import com.valnoza.newmoney.R;
 import com.valnoza.newmoney.common.AppPaths;
 import com.valnoza.newmoney.jpush.JPushManager;
@@ -60,7 +63,7 @@ public class BaseActivity extends AppCompatActivity {
   private ClipboardManager mClipboardManager;
   private InputMethodManager mInputMethodManager;
   private ClipboardManager.OnPrimaryClipChangedListener mOnPrimaryClipChangedListener;
-  private com.timmy.tdialog.c tDialog;
+  private TDialog tDialog;
   private ProgressBar progressBar;
   private TextView tvProgress;
   private TextView tvState;
@@ -72,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
       if (!isShow) {
         isShow = true;
         DialogUtils.showConfirmDialog(BaseActivity.this, "升级提示", content, "升级", new DialogClickListener() {
-          @Override public void onClick(com.timmy.tdialog.c tDialog) {
+          @Override public void onClick(TDialog tDialog) {
             showProgressDialog(downloadUrl);
           }
         });
@@ -82,17 +85,17 @@ public class BaseActivity extends AppCompatActivity {
 
   private void showProgressDialog(String downloadUrl) {
     if (tDialog == null) {
-      tDialog = new com.timmy.tdialog.c.a_2(getSupportFragmentManager(),BaseActivity.this).a(R.layout.dialog_loading_progress)
-              .a(this,0.8f)
-              .b(false)
-              .a(new com.timmy.tdialog.b.a_2() {
-          @Override public void a(com.timmy.tdialog.base.b view) {
-            progressBar = (ProgressBar) view.a(R.id.progress_bar);
-            tvProgress = (TextView) view.a(R.id.tv_progress);
-            tvState = (TextView) view.a(R.id.tv_state);
+      tDialog = new TDialog.Builder(getSupportFragmentManager(),BaseActivity.this).setLayoutRes(R.layout.dialog_loading_progress)
+              .setScreenWidthAspect(this,0.8f)
+              .setCancelableOutside(false)
+              .setOnBindViewListener(new OnBindViewListener() {
+          @Override public void bindView(BindViewHolder holder) {
+            progressBar = holder.getView(R.id.progress_bar);
+            tvProgress = holder.getView(R.id.tv_progress);
+            tvState = holder.getView(R.id.tv_state);
           }
         })
-              .a(new DialogInterface.OnDismissListener() {
+              .setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                   if (isSuccess) {
@@ -105,9 +108,9 @@ public class BaseActivity extends AppCompatActivity {
                   }
                 }
               })
-              .a();
+              .create();
     }
-    tDialog.k();
+    tDialog.show();
     download(downloadUrl);
   }
 

@@ -22,7 +22,7 @@ import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -97,7 +97,7 @@ public class BindAccountPresenter extends BaseViewModel<ModifyNumActBinding> {
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 DialogUtils.showTipDialog(mContext,(accountType.equals("1")?"支付宝":"微信")+"提现账号修改成功", new DialogClickListener() {
                     @Override
-                    public void onClick(c tDialog) {
+                    public void onClick(TDialog tDialog) {
                         tDialog.dismiss();
                         AppUtil.findActivity(mDataBinding.getRoot()).finish();
                     }

@@ -21,7 +21,7 @@ import com.valnoza.newmoney.util.AppUtil;
 import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -91,7 +91,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneActBinding> {
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 DialogUtils.showTipDialog(mContext, "恭喜您绑定成功", new DialogClickListener() {
                     @Override
-                    public void onClick(c dialog) {
+                    public void onClick(TDialog dialog) {
                         dialog.dismiss();
                         AppUtil.findActivity (view).finish();
                     }

@@ -20,7 +20,7 @@ import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.ShareUtil;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import retrofit2.Call;
@@ -76,7 +76,7 @@ public class BindWechatViewModel extends BaseViewModel<BindWechatBinding> {
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 DialogUtils.showTipDialog(mContext, "恭喜您绑定微信成功，可用于微信提现", new DialogClickListener() {
                     @Override
-                    public void onClick(c dialog) {
+                    public void onClick(TDialog dialog) {
                         AppUtil.findActivity (view).finish();
                     }
                 });

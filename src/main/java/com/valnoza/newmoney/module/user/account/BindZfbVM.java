@@ -18,7 +18,7 @@ import com.valnoza.newmoney.util.AppUtil;
 import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -71,7 +71,7 @@ public class BindZfbVM extends BaseViewModel<BindAlipayBinding> {
                 // The screen closes only when the user taps the success dialog.
                 DialogUtils.showTipDialog(mContext, "恭喜您绑定支付宝成功，可用于支付宝提现", new DialogClickListener() {
                     @Override
-                    public void onClick(c dialog) {
+                    public void onClick(TDialog dialog) {
                         AppUtil.findActivity(view).finish();
                     }
                 });

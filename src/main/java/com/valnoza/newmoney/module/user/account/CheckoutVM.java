@@ -31,7 +31,7 @@ import com.valnoza.newmoney.util.QqUtils;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
         } else {
             DialogUtils.showTipDialog(mContext, "联系QQ：" + UserPrefs.getQqNumber(), new DialogClickListener() {
                 @Override
-                public void onClick(c dialog) {
+                public void onClick(TDialog dialog) {
                     AppUtil.copyToClipboardWithLabel(mContext, UserPrefs.getQqNumber(), "客服QQ复制成功");
                 }
             });
@@ -171,7 +171,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
         if (mDataBinding.wechatIcon.isSelected() && StringUtils.isEmpty(accountInfo.getWechatNo())) {
             DialogUtils.showTipDialog(mContext, "请先完善微信提现账号", new DialogClickListener() {
                 @Override
-                public void onClick(c dialog) {
+                public void onClick(TDialog dialog) {
                     mContext.startActivity(new Intent(mContext, BindWechatAct.class));
                 }
             });
@@ -181,7 +181,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
         if (mDataBinding.balanceIcon.isSelected() && StringUtils.isEmpty(accountInfo.getZfbNo())) {
             DialogUtils.showTipDialog(mContext, "请先完善支付宝提现账号", new DialogClickListener() {
                 @Override
-                public void onClick(c dialog) {
+                public void onClick(TDialog dialog) {
                     mContext.startActivity(new Intent(mContext, BindZfbAct.class));
                 }
             });
@@ -189,7 +189,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
         }
         DialogClickListener withdraw = new DialogClickListener() {
             @Override
-            public void onClick(c dialog) {
+            public void onClick(TDialog dialog) {
                 Call<HttpResult> call = ApiClient.createService(UserService.class)
                         .withdraw(selectedWithdrawId, mDataBinding.wechatIcon.isSelected() ? "1" : "2");
                 LoadingDialog.showCancellable(call);
@@ -201,7 +201,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
                         DialogUtils.showTipDialog(mContext, response.body().getMsg() == null ? "提现提交成功" : response.body().getMsg(),
                                 new DialogClickListener() {
                                     @Override
-                                    public void onClick(c dialog) {
+                                    public void onClick(TDialog dialog) {
                                         mContext.startActivity(new Intent(mContext, CheckoutProgressAct.class));
                                     }
                                 });
@@ -215,7 +215,7 @@ public class CheckoutVM extends BaseViewModel<CheckOutActBinding> {
             DialogUtils.showAlertDialog(mContext, accountInfo.getLevelMsg(), "邀请好友",
                     "继续提现", new DialogClickListener() {
                         @Override
-                        public void onClick(c dialog) {
+                        public void onClick(TDialog dialog) {
                             mContext.startActivity(new Intent(mContext, MyShareAct.class));
                         }
                     }, withdraw);

@@ -12,7 +12,7 @@ import com.valnoza.newmoney.util.AppUtil;
 import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 public class SettingsPresenter extends BaseViewModel<MySettingActBinding> {
 
@@ -27,7 +27,7 @@ public class SettingsPresenter extends BaseViewModel<MySettingActBinding> {
     public void confirmLogout(View view) {
         DialogUtils.showAlertDialog(mContext, "确定要退出吗？", new DialogClickListener() {
             @Override
-            public void onClick(c dialog) {
+            public void onClick(TDialog dialog) {
                 // Dismiss first so the dialog is not left attached to the activity being finished.
                 dialog.dismiss();
                 UserPrefs.logout();
@@ -35,7 +35,7 @@ public class SettingsPresenter extends BaseViewModel<MySettingActBinding> {
             }
         }, new DialogClickListener() {
             @Override
-            public void onClick(c dialog) {
+            public void onClick(TDialog dialog) {
                 dialog.dismiss();
             }
         });

@@ -41,7 +41,7 @@ import com.valnoza.newmoney.util.ShareUtil;
 import com.valnoza.newmoney.util.ToastUtil;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.SocializeUtils;
@@ -281,7 +281,7 @@ public class UserCenterPresenter extends BaseViewModel<UserFragBinding> {
             String msg = "联系QQ：" + qq;
             DialogClickListener clickListener = new DialogClickListener() {
                 @Override
-                public void onClick(c dialog) {
+                public void onClick(TDialog dialog) {
                     AppUtil.copyToClipboardWithLabel(mContext, qq, "客服QQ复制成功");
                 }
             };

@@ -15,7 +15,7 @@ import com.valnoza.newmoney.databinding.LogoutActBinding;
 import com.valnoza.newmoney.util.DialogUtils;
 import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
-import com.timmy.tdialog.c;
+import com.timmy.tdialog.TDialog;
 
 public class LogoutAct extends BaseActivity {
     @Override
@@ -34,7 +34,7 @@ public class LogoutAct extends BaseActivity {
                 DialogUtils.showAlertDialog(LogoutAct.this, "确定要注销账户吗？",
                         new DialogClickListener() {
                             @Override
-                            public void onClick(c dialog) {
+                            public void onClick(TDialog dialog) {
                                 // UserPrefs.logout runs before MainActivity starts, so that screen
                                 // reads the state after logout.
                                 UserPrefs.logout();
@@ -51,7 +51,7 @@ public class LogoutAct extends BaseActivity {
                         },
                         new DialogClickListener() {
                             @Override
-                            public void onClick(c dialog) {
+                            public void onClick(TDialog dialog) {
 
                             }
                         });

@@ -1,4 +1,4 @@
-package com.timmy.tdialog.a;
+package com.timmy.tdialog.list;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -11,15 +11,19 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.TBaseAdapter;
+import com.timmy.tdialog.listener.OnViewClickListener;
+
 /**
  * Stand-in for TDialog's TListDialog: a dialog whose layout holds a RecyclerView (the first one
  * under its root; without a layout the RecyclerView is the whole dialog) showing the adapter set
- * through the builder {@link a_3}.
+ * through the {@link Builder}.
  */
-public class a_2 extends com.timmy.tdialog.c {
+public class TListDialog extends TDialog {
     protected int orientation = RecyclerView.VERTICAL;
-    protected com.timmy.tdialog.base.c adapter;
-    protected com.timmy.tdialog.base.c.a_2 onItemClickListener;
+    protected TBaseAdapter adapter;
+    protected TBaseAdapter.OnAdapterItemClickListener onItemClickListener;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -56,65 +60,55 @@ public class a_2 extends com.timmy.tdialog.c {
         return null;
     }
 
-    /** TListDialog.Builder */
-    public static class a_3 {
-        private final com.timmy.tdialog.a.a_2 dialog = new com.timmy.tdialog.a.a_2();
+    public static class Builder {
+        private final TListDialog dialog = new TListDialog();
 
-        public a_3(FragmentManager fragmentManager) {
+        public Builder(FragmentManager fragmentManager) {
             dialog.fragmentManager = fragmentManager;
         }
 
-        /** setListLayoutRes(layout, orientation) */
-        public a_3 a(int layoutRes, int orientation) {
+        public Builder setListLayoutRes(int layoutRes, int orientation) {
             dialog.layoutRes = layoutRes;
             dialog.orientation = orientation;
             return this;
         }
 
-        /** setGravity */
-        public a_3 d(int gravity) {
+        public Builder setGravity(int gravity) {
             dialog.gravity = gravity;
             return this;
         }
 
-        /** setScreenWidthAspect */
-        public a_3 a(Activity activity, float widthAspect) {
+        public Builder setScreenWidthAspect(Activity activity, float widthAspect) {
             dialog.width = (int) (activity.getResources().getDisplayMetrics().widthPixels * widthAspect);
             return this;
         }
 
-        /** setCancelableOutside */
-        public a_3 a(boolean cancelableOutside) {
+        public Builder setCancelableOutside(boolean cancelableOutside) {
             dialog.cancelableOutside = cancelableOutside;
             return this;
         }
 
-        /** setAdapter */
-        public a_3 a(com.timmy.tdialog.base.c<?> adapter) {
+        public Builder setAdapter(TBaseAdapter<?> adapter) {
             dialog.adapter = adapter;
             return this;
         }
 
-        /** setOnAdapterItemClickListener */
-        public a_3 a(com.timmy.tdialog.base.c.a_2<?> listener) {
+        public Builder setOnAdapterItemClickListener(TBaseAdapter.OnAdapterItemClickListener<?> listener) {
             dialog.onItemClickListener = listener;
             return this;
         }
 
-        /** addOnClickListener */
-        public a_3 a(int... ids) {
+        public Builder addOnClickListener(int... ids) {
             dialog.ids = ids;
             return this;
         }
 
-        /** setOnViewClickListener */
-        public a_3 a(com.timmy.tdialog.b.b listener) {
+        public Builder setOnViewClickListener(OnViewClickListener listener) {
             dialog.onViewClickListener = listener;
             return this;
         }
 
-        /** create */
-        public com.timmy.tdialog.a.a_2 a() {
+        public TListDialog create() {
             return dialog;
         }
     }

@@ -17,14 +17,17 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.timmy.tdialog.base.BindViewHolder;
+import com.timmy.tdialog.listener.OnBindViewListener;
+import com.timmy.tdialog.listener.OnViewClickListener;
+
 /**
- * Stand-in for TDialog (com.timmy.tdialog.TDialog, not served), under the name its callers use: a
- * DialogFragment that shows a layout with the size, gravity, dim, animation and cancel-outside the
- * builder {@link a_2} set, hands the inflated views to the bind-view listener, and reports clicks
- * on the registered ids to the view-click listener. k() shows it through the builder's
- * FragmentManager.
+ * Stand-in for TDialog (not served): a DialogFragment that shows a layout with the size, gravity,
+ * dim, animation and cancel-outside the {@link Builder} set, hands the inflated views to the
+ * bind-view listener, and reports clicks on the registered ids to the view-click listener. show()
+ * shows it through the builder's FragmentManager.
  */
-public class c extends DialogFragment {
+public class TDialog extends DialogFragment {
     protected FragmentManager fragmentManager;
     protected int layoutRes;
     protected int width;
@@ -36,8 +39,8 @@ public class c extends DialogFragment {
     protected int animRes;
     protected int[] ids;
     protected DialogInterface.OnDismissListener onDismissListener;
-    protected com.timmy.tdialog.b.a_2 onBindViewListener;
-    protected com.timmy.tdialog.b.b onViewClickListener;
+    protected OnBindViewListener onBindViewListener;
+    protected OnViewClickListener onViewClickListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,9 +52,9 @@ public class c extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = createContentView(inflater, container);
-        final com.timmy.tdialog.base.b holder = new com.timmy.tdialog.base.b(view);
+        final BindViewHolder holder = new BindViewHolder(view);
         if (onBindViewListener != null) {
-            onBindViewListener.a(holder);
+            onBindViewListener.bindView(holder);
         }
         if (ids != null) {
             for (int id : ids) {
@@ -59,7 +62,7 @@ public class c extends DialogFragment {
                 if (child != null) {
                     child.setOnClickListener(v -> {
                         if (onViewClickListener != null) {
-                            onViewClickListener.a(holder, v, c.this);
+                            onViewClickListener.onViewClick(holder, v, TDialog.this);
                         }
                     });
                 }
@@ -104,100 +107,89 @@ public class c extends DialogFragment {
         }
     }
 
-    /** show(): adds the dialog to the builder's FragmentManager under its tag. */
-    public c k() {
+    /** Adds the dialog to the builder's FragmentManager under its tag. */
+    public TDialog show() {
         fragmentManager.beginTransaction().add(this, tag).commitAllowingStateLoss();
         return this;
     }
 
-    /** Builder (TDialog.Builder). */
-    public static class a_2 {
-        private final c dialog = new c();
+    public static class Builder {
+        private final TDialog dialog = new TDialog();
 
-        public a_2(FragmentManager fragmentManager, Context context) {
+        public Builder(FragmentManager fragmentManager, Context context) {
             dialog.fragmentManager = fragmentManager;
         }
 
-        /** setLayoutRes */
-        public a_2 a(int layoutRes) {
+        public Builder setLayoutRes(int layoutRes) {
             dialog.layoutRes = layoutRes;
             return this;
         }
 
-        /** setWidth, in pixels */
-        public a_2 b(int width) {
+        /** In pixels. */
+        public Builder setWidth(int width) {
             dialog.width = width;
             return this;
         }
 
-        /** setHeight, in pixels */
-        public a_2 c(int height) {
+        /** In pixels. */
+        public Builder setHeight(int height) {
             dialog.height = height;
             return this;
         }
 
-        /** setScreenWidthAspect: the width as a fraction of the screen's */
-        public a_2 a(Context context, float widthAspect) {
+        /** The width as a fraction of the screen's. */
+        public Builder setScreenWidthAspect(Context context, float widthAspect) {
             dialog.width = (int) (context.getResources().getDisplayMetrics().widthPixels * widthAspect);
             return this;
         }
 
-        /** setGravity */
-        public a_2 d(int gravity) {
+        public Builder setGravity(int gravity) {
             dialog.gravity = gravity;
             return this;
         }
 
-        /** setTag */
-        public a_2 a(String tag) {
+        public Builder setTag(String tag) {
             dialog.tag = tag;
             return this;
         }
 
-        /** setDimAmount */
-        public a_2 a(float dim) {
+        public Builder setDimAmount(float dim) {
             dialog.dimAmount = dim;
             return this;
         }
 
-        /** setCancelableOutside */
-        public a_2 b(boolean cancelableOutside) {
+        public Builder setCancelableOutside(boolean cancelableOutside) {
             dialog.cancelableOutside = cancelableOutside;
             return this;
         }
 
-        /** setDialogAnimationRes */
-        public a_2 e(int animRes) {
+        public Builder setDialogAnimationRes(int animRes) {
             dialog.animRes = animRes;
             return this;
         }
 
-        /** addOnClickListener: ids whose clicks go to the view-click listener */
-        public a_2 a(int... ids) {
+        /** Ids whose clicks go to the view-click listener. */
+        public Builder addOnClickListener(int... ids) {
             dialog.ids = ids;
             return this;
         }
 
-        /** setOnDismissListener */
-        public a_2 a(DialogInterface.OnDismissListener listener) {
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             dialog.onDismissListener = listener;
             return this;
         }
 
-        /** setOnBindViewListener */
-        public a_2 a(com.timmy.tdialog.b.a_2 listener) {
+        public Builder setOnBindViewListener(OnBindViewListener listener) {
             dialog.onBindViewListener = listener;
             return this;
         }
 
-        /** setOnViewClickListener */
-        public a_2 a(com.timmy.tdialog.b.b listener) {
+        public Builder setOnViewClickListener(OnViewClickListener listener) {
             dialog.onViewClickListener = listener;
             return this;
         }
 
-        /** create */
-        public c a() {
+        public TDialog create() {
             return dialog;
         }
     }

@@ -7,32 +7,30 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for TDialog's BindViewHolder: holds a dialog's (or a list row's) root view in field a,
- * finds views under it and sets text.
+ * Stand-in for TDialog's BindViewHolder: holds a dialog's (or a list row's) root view in field
+ * bindView, finds views under it and sets text.
  */
-public class b extends RecyclerView.ViewHolder {
-    public View a;
+public class BindViewHolder extends RecyclerView.ViewHolder {
+    public View bindView;
     private final SparseArray<View> views = new SparseArray<>();
 
-    public b(View view) {
+    public BindViewHolder(View view) {
         super(view);
-        a = view;
+        bindView = view;
     }
 
-    /** getView */
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int id) {
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
-            view = a.findViewById(id);
+            view = bindView.findViewById(id);
             views.put(id, view);
         }
         return (T) view;
     }
 
-    /** setText */
-    public void a(int id, CharSequence text) {
-        TextView view = a(id);
+    public void setText(int id, CharSequence text) {
+        TextView view = getView(id);
         view.setText(text);
     }
 }
