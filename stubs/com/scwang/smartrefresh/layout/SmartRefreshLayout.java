@@ -10,21 +10,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.e;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x, kept small: a vertical layout whose content view fills the
  * space above an optional ClassicsFooter. Dragging down while the content is at its top refreshes;
- * a RecyclerView content scrolled to its end loads more. The app calls it by the library's
- * obfuscated names: a(e) sets the listener, i() ends loading with no more data, s(boolean) sets
- * no-more-data, f(boolean) enables load-more.
+ * a RecyclerView content scrolled to its end loads more.
  */
-public class SmartRefreshLayout extends LinearLayout implements j, RefreshLayout {
-    private e listener;
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshLoadMoreListener refreshLoadMoreListener;
     private boolean refreshing;
     private boolean loading;
@@ -43,26 +38,22 @@ public class SmartRefreshLayout extends LinearLayout implements j, RefreshLayout
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void a(e listener) {
-        this.listener = listener;
-    }
-
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.refreshLoadMoreListener = listener;
     }
 
-    public j i() {
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
-        return s(true);
+        return setNoMoreData(true);
     }
 
-    public j s(boolean noMoreData) {
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         updateFooter();
         return this;
     }
 
-    public j f(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         updateFooter();
         return this;
@@ -127,9 +118,6 @@ public class SmartRefreshLayout extends LinearLayout implements j, RefreshLayout
         refreshing = true;
         noMoreData = false;
         updateFooter();
-        if (listener != null) {
-            listener.onRefresh(this);
-        }
         if (refreshLoadMoreListener != null) {
             refreshLoadMoreListener.onRefresh(this);
         }
@@ -141,9 +129,6 @@ public class SmartRefreshLayout extends LinearLayout implements j, RefreshLayout
         }
         loading = true;
         updateFooter();
-        if (listener != null) {
-            listener.a(this);
-        }
         if (refreshLoadMoreListener != null) {
             refreshLoadMoreListener.onLoadMore(this);
         }

@@ -21,8 +21,8 @@ import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.NewsService;
 import com.valnoza.newmoney.util.ToastUtil;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.setAdapter(adapter);
         mDataBinding.recyclerView.setItemAnimator(null);
-        mDataBinding.refreshLayout.f(true);
+        mDataBinding.refreshLayout.setEnableLoadMore(true);
 
         adNative = AdSdkInitializer.getAdManager().createAdNative(mContext);
-        mDataBinding.refreshLayout.a(new e() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more moves to the next page before requesting it. Refresh resets to page 1,
                 // which also makes the ad callback replace the adapter data instead of appending.
                 pageNum++;
@@ -74,7 +74,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadNews();
             }
@@ -187,7 +187,7 @@ public class NewsListPresenter extends BaseViewModel<CommonNewsFragBinding> {
         // An empty page stops here. items and the adapter keep what they had, and no ad request is
         // made.
         if (data.isEmpty()) {
-            mDataBinding.refreshLayout.s(true);
+            mDataBinding.refreshLayout.setNoMoreData(true);
             return;
         }
         // items is rebuilt per page, so ad insertion and addData deal only with this page's rows.

@@ -17,8 +17,8 @@ import com.valnoza.newmoney.module.user.viewModel.AccountDetailVM;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.UserService;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,16 +42,16 @@ public class AccountDetailPresenter extends BaseViewModel<JinbiLingqianFragBindi
         mDataBinding.recyclerView.setAdapter(adapter);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        mDataBinding.refreshLayout.a(new e() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadDetails(type);
 
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadDetails(type);
             }
@@ -78,7 +78,7 @@ public class AccountDetailPresenter extends BaseViewModel<JinbiLingqianFragBindi
     private void showDetails(ListData<AccountDetailRec> data) {
 
         if (data.getList().size()<10){
-            mDataBinding.refreshLayout.i();
+            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         List<AccountDetailVM> listData = new ArrayList<>();

@@ -16,8 +16,8 @@ import com.valnoza.newmoney.module.user.viewModel.BillDetailItem;
 import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.UserService;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +40,15 @@ public class BillListVM extends BaseViewModel<IntegralConvertDetailActBinding> {
     private void initViews() {
         // Load-more advances pageNum before fetching; refresh resets it to 1. Both share
         // loadBills.
-        mDataBinding.refreshLayout.a(new e() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadBills();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadBills();
 
@@ -75,7 +75,7 @@ public class BillListVM extends BaseViewModel<IntegralConvertDetailActBinding> {
         // A page with fewer than 10 items calls i() on the refresh layout. The threshold is the
         // literal 10, not pageSize.
         if (data.getList().size() < 10) {
-            mDataBinding.refreshLayout.i();
+            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         List<BillDetailItem> list = new ArrayList<>();
         for (OrderInfoRec order : data.getList()) {

@@ -74,7 +74,7 @@ public class BillListViewModel extends BaseViewModel<BillCommonDetailBinding> {
 
     private void showBills(ListData<OrderInfoRec> data) {
         if (data.getList().size() < 10) {
-            mDataBinding.refreshLayout.i();
+            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         List<BillDetailItem> items = new ArrayList<>();
         for (OrderInfoRec orderInfoRec : data.getList()) {

@@ -17,8 +17,8 @@ import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.UserService;
 import com.valnoza.newmoney.util.PlaceholderHelper;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,15 +38,15 @@ public class InviteRecordPresenter extends BaseViewModel<InviteRecorderActBindin
 
     private void initView() {
 
-        mDataBinding.refreshLayout.a(new e() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadRecords();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadRecords();
             }
@@ -79,7 +79,7 @@ public class InviteRecordPresenter extends BaseViewModel<InviteRecorderActBindin
         }
 
         if (data.getList().size()<10){
-            mDataBinding.refreshLayout.i();
+            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         List<BillDetailItem> listData = new ArrayList<>();
         for (InviteDataRec datum : data.getList()) {

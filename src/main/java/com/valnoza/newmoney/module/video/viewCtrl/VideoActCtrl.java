@@ -26,8 +26,8 @@ import com.valnoza.newmoney.network.ApiClient;
 import com.valnoza.newmoney.network.BaseCallback;
 import com.valnoza.newmoney.network.api.HomeService;
 import com.valnoza.newmoney.network.api.VideoService;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,15 +67,15 @@ public class VideoActCtrl {
         this.binding = binding;
         binding.recyclerViewCommon.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerViewCommon.setAdapter(adapter);
-        binding.refreshLayout.a(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadVideos();
             }
 
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadVideos();
             }
@@ -90,7 +90,7 @@ public class VideoActCtrl {
                     public void onSuccess(Call<HttpResult<ListData<VideoRec>>> call, Response<HttpResult<ListData<VideoRec>>> response) {
                         List<VideoRec> videos = response.body().getData().getList();
                         if (videos.size() < pageSize) {
-                            binding.refreshLayout.s(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                         if (pageNum == 1) {
                             adapter.setNewData(videos);
