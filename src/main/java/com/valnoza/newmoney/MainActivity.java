@@ -26,6 +26,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.duandai.wireless.tools.utils.ActivityStack;
 import com.duandai.wireless.tools.utils.ToastUtils;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.timmy.tdialog.TDialog;
 import com.valnoza.newmoney.databinding.HomeBinding2;
 import com.valnoza.newmoney.jpush.JPushHelper;
@@ -66,7 +67,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     public static final String EXTRAS_EXTRA = "extras";
 
     private HomeBinding2 binding;
-    private com.c.a.d permissionHelper;
+    private RxPermissions permissionHelper;
     private HomeDataViewModel homePresenter;
     private StepRewardFragment homeFragment;
     private TaskFragment taskFragment;
@@ -110,7 +111,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        permissionHelper = new com.c.a.d(this);
+        permissionHelper = new RxPermissions(this);
         // Must exist before requestPermissions, whose grant callback calls
         // homePresenter.onPermissionsGranted().
         homePresenter = new HomeDataViewModel(this,binding);
@@ -142,12 +143,12 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
      */
     private void requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissionHelper.d("android.permission.READ_PHONE_STATE",
+            permissionHelper.request("android.permission.READ_PHONE_STATE",
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.ACTIVITY_RECOGNITION").j(new Consumer() {
+                    "android.permission.ACTIVITY_RECOGNITION").subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     onPermissionResult((Boolean) o);
@@ -186,11 +187,11 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                 }
             });
         } else {
-            permissionHelper.d("android.permission.READ_PHONE_STATE",
+            permissionHelper.request("android.permission.READ_PHONE_STATE",
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.ACCESS_FINE_LOCATION",
-                    "android.permission.ACCESS_COARSE_LOCATION").j(new Consumer() {
+                    "android.permission.ACCESS_COARSE_LOCATION").subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     onPermissionResult((Boolean) o);

@@ -1,4 +1,4 @@
-package com.c.a;
+package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
 
@@ -11,28 +11,26 @@ import androidx.fragment.app.FragmentManager;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Stand-in for RxPermissions (com.tbruyelle.rxpermissions, not served), under the name its caller
- * uses. d(permissions...) names the permissions to request and j(consumer) requests them through
- * a headless fragment, then hands the consumer Boolean true when all are granted, false otherwise.
- * Permissions that are all granted already are answered at once.
+ * Stand-in for RxPermissions (not served). request(permissions...) names the permissions to
+ * request and subscribe(consumer) requests them through a headless fragment, then hands the
+ * consumer Boolean true when all are granted, false otherwise. Permissions that are all granted
+ * already are answered at once.
  */
-public class d {
-    private static final String TAG = "com.c.a.d";
+public class RxPermissions {
+    private static final String TAG = "com.tbruyelle.rxpermissions3.RxPermissions";
     private final FragmentActivity activity;
     private String[] permissions = new String[0];
 
-    public d(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** request(permissions...) */
-    public d d(String... permissions) {
+    public RxPermissions request(String... permissions) {
         this.permissions = permissions;
         return this;
     }
 
-    /** subscribe(consumer) */
-    public void j(Consumer<Boolean> consumer) {
+    public void subscribe(Consumer<Boolean> consumer) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
