@@ -1,5 +1,6 @@
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -16,13 +17,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for PictureSelector 2.5.x's PictureSelector, for reading a picker result:
+ * Stand-in for PictureSelector 2.5.x's PictureSelector (not served): create(activity) and
+ * openGallery(mime) give the {@link PictureSelectionModel} that opens the picker;
  * obtainMultipleResult turns the picked Uris into LocalMedia whose paths are files (a content Uri
  * is copied to the app's cache first).
  */
 public class PictureSelector {
     /** The application context of the last picker opened, for reading its result. */
     static Context context;
+
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity, mimeType);
+    }
 
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();

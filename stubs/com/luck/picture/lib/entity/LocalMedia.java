@@ -2,7 +2,7 @@ package com.luck.picture.lib.entity;
 
 /**
  * Stand-in for PictureSelector 2.5.x's LocalMedia: one picked file. Nothing is compressed or cropped
- * here, so the compressed path b() and the cut path c() are the picked file's path.
+ * here, so the compressed path and the cut path are the picked file's path.
  */
 public class LocalMedia {
     private final String path;
@@ -11,13 +11,11 @@ public class LocalMedia {
         this.path = path;
     }
 
-    /** getCompressPath */
-    public String b() {
+    public String getCompressPath() {
         return path;
     }
 
-    /** getCutPath */
-    public String c() {
+    public String getCutPath() {
         return path;
     }
 }

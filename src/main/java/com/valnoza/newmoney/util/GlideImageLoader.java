@@ -17,6 +17,10 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.valnoza.newmoney.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -24,7 +28,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Shared loader handed to the picker; each method loads the url into the given views and keeps no
  * per-call state.
  */
-public class GlideImageLoader implements com.luck.picture.lib.g.b {
+public class GlideImageLoader implements ImageEngine {
     private static GlideImageLoader instance;
 
     private GlideImageLoader() {
@@ -47,19 +51,19 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
          return instance;
     }
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
 
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.j.e callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadStarted(@Nullable Drawable errorDrawable) {
                 super.onLoadStarted(errorDrawable);
                 if (callback != null) {
-                    callback.a();
+                    callback.onShowLoading();
                 }
             }
 
@@ -67,7 +71,7 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
             public void onLoadFailed(@Nullable Drawable placeholder) {
                 super.onLoadFailed(placeholder);
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
             }
 
@@ -75,13 +79,13 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
             @Override
             protected void setResource(@Nullable Bitmap resource) {
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
                 // A null bitmap shows nothing, and both views keep their previous visibility.
                 if (resource != null) {
                     // The size check picks exactly one of the two views; the other is set to GONE
                     // so they never show together.
-                    boolean eqLongImage = com.luck.picture.lib.n.h.a(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                     if (eqLongImage) {
@@ -94,7 +98,7 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
                         longImageView.setDoubleTapZoomDpi(2);
                         // Zoom, pan and quick scale are switched on before the image is set, and a
                         // fresh state object is passed on every load.
-                        longImageView.a(com.luck.picture.lib.widget.longimage.e.a(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         // 普通图片
                         imageView.setImageBitmap(resource);
@@ -106,12 +110,12 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             protected void setResource(@Nullable Bitmap resource) {
                 if (resource != null) {
-                    boolean eqLongImage = com.luck.picture.lib.n.h.a(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                     if (eqLongImage) {
@@ -122,7 +126,7 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.a(com.luck.picture.lib.widget.longimage.e.a(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         // 普通图片
                         imageView.setImageBitmap(resource);
@@ -133,7 +137,7 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop()
                 .sizeMultiplier(0.5f)
                 .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
@@ -153,12 +157,12 @@ public class GlideImageLoader implements com.luck.picture.lib.g.b {
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).load(url).override(200, 200).centerCrop()
                 .apply(new RequestOptions().
                         placeholder(R.drawable.picture_image_placeholder))

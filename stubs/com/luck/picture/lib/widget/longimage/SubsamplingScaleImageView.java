@@ -51,8 +51,7 @@ public class SubsamplingScaleImageView extends ImageView {
         doubleTapZoomDpi = dpi;
     }
 
-    /** setImage */
-    public void a(e source, ImageViewState state) {
+    public void setImage(ImageSource source, ImageViewState state) {
         setImageBitmap(source.bitmap);
     }
 }

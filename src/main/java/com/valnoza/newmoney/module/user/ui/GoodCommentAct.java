@@ -59,7 +59,7 @@ public class GoodCommentAct extends BaseActivity implements View.OnClickListener
             List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
             // An empty selection keeps the current image; otherwise only the first item is used.
             if (!picList.isEmpty())
-                viewModel.comment.setImgUrl(picList.get(0).b());
+                viewModel.comment.setImgUrl(picList.get(0).getCompressPath());
         }
     }
 }

@@ -59,7 +59,7 @@ public class MyInfoAct extends BaseActivity implements View.OnClickListener {
                 // Only the first selected item is used. An empty selection leaves userInfo
                 // untouched.
                 if (!picList.isEmpty()) {
-                    presenter.userInfo.setFileUrl(picList.get(0).c());
+                    presenter.userInfo.setFileUrl(picList.get(0).getCutPath());
                 }
             }
         }
