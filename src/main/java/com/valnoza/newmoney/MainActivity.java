@@ -42,6 +42,7 @@ import com.valnoza.newmoney.util.UserPrefs;
 import com.valnoza.newmoney.view.DialogClickListener;
 import com.valnoza.newmoney.view.ScoreCallback;
 import com.gyf.immersionbar.ImmersionBar;
+import com.ifmvo.togetherad.core.helper.AdHelperBanner;
 import com.today.step.lib.TodayStepService;
 import com.umeng.socialize.UMShareAPI;
 
@@ -525,7 +526,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         uiHandler.removeCallbacks(stepTimerTask);
         pollHandler.removeMessages(MSG_POLL_STEPS);
         unbindService(stepConnection);
-        com.ifmvo.togetherad.a.d.a_2.a.a();
+        AdHelperBanner.INSTANCE.destroy();
     }
 
 

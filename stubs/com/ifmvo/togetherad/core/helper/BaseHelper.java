@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Stand-in for TogetherAd's helper base: drops a failed provider type from a ratio map. */
 public class BaseHelper {
-    public Map<String, Integer> a(Map<String, Integer> ratios, String failedType) {
+    public Map<String, Integer> filterType(Map<String, Integer> ratios, String failedType) {
         Map<String, Integer> next = new LinkedHashMap<>(ratios);
         next.remove(failedType);
         return next;

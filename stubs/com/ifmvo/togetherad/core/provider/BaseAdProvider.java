@@ -16,7 +16,7 @@ public class BaseAdProvider {
         this.type = type;
     }
 
-    public void a(Activity activity, String providerType, String alias, ViewGroup container, AdInteractionListener listener) {
+    public void showInteractionAd(Activity activity, String providerType, String alias, ViewGroup container, AdInteractionListener listener) {
         listener.onAdStartRequest(type);
         listener.onAdLoaded(type);
         listener.onAdExpose(type);

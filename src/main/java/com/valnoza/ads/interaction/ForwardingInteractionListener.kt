@@ -3,6 +3,7 @@ package com.valnoza.ads.interaction
 import android.app.Activity
 import android.view.ViewGroup
 import com.valnoza.admanager.core.listener.AdInteractionListener
+import com.ifmvo.togetherad.core.helper.AdHelperBanner
 
 /**
  * Wraps the caller's listener and holds the request arguments so onAdFailed can start the next
@@ -29,7 +30,7 @@ class ForwardingInteractionListener(
         // The caller hears every individual failure before the retry starts.
         listener?.onAdFailed(providerType, failedMsg)
         // Retry with the failed provider removed from the map
-        val nextMap = com.ifmvo.togetherad.a.d.a_2.a.a(map, key)
+        val nextMap = AdHelperBanner.INSTANCE.filterType(map, key)
         InteractionAdHelper.show(activity, aliasId, nextMap, container, listener)
     }
 

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.ifmvo.togetherad.core.helper.AdHelperBanner;
+import com.ifmvo.togetherad.core.listener.BannerListener;
+
 /**
  * Singleton that puts the "ad_banner" slot into a container supplied by the caller.
  */
@@ -33,34 +36,34 @@ public class BannerAdHelper {
     public void showBannerAd(Activity activity, ViewGroup bannerContainer) {
         // Every listener callback is empty, so the caller never hears about load results, failures
         // or clicks.
-        com.ifmvo.togetherad.a.d.a_2.a.a(activity, "ad_banner", bannerContainer, new com.ifmvo.togetherad.a.e.a_2() {
+        AdHelperBanner.INSTANCE.show(activity, "ad_banner", bannerContainer, new BannerListener() {
 
             @Override
-            public void a() {
+            public void onAdFailedAll() {
             }
 
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+            public void onAdStartRequest(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
+            public void onAdFailed(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
             }
 
             @Override
-            public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+            public void onAdLoaded(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+            public void onAdClicked(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+            public void onAdExpose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
 
             @Override
-            public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+            public void onAdClose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
             }
         });
     }

@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.ifmvo.togetherad.core.helper.AdHelperReward;
+import com.ifmvo.togetherad.core.listener.RewardListener;
 import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.valnoza.newmoney.module.home.dataModel.Baoxiang;
 import com.valnoza.newmoney.module.home.listener.HomeDataCallback;
@@ -26,7 +28,7 @@ public class BaoxiangAdManager {
     private static BaoxiangAdManager instance;
     private TTAdNative adNative;
     private TTFullScreenVideoAd fullScreenVideoAd;
-    private com.ifmvo.togetherad.a.d.c rewardBoxAd;
+    private AdHelperReward rewardBoxAd;
     private boolean isDownloading = false;
 
     /**
@@ -184,74 +186,74 @@ public class BaoxiangAdManager {
      * 加载激励视频广告
      */
     private void loadRewardBoxAd(AppCompatActivity activity, final HomeDataCallback callback) {
-        // The field is assigned before a() is called below, and the b() callback relies on that
-        // when it calls rewardBoxAd.b(). Each show replaces the previous instance.
-        rewardBoxAd = new com.ifmvo.togetherad.a.d.c(
+        // The field is assigned before load() is called below, and the onAdLoaded callback relies on
+        // that when it calls rewardBoxAd.show(). Each show replaces the previous instance.
+        rewardBoxAd = new AdHelperReward(
                 activity,
                 "ad_reward_box",
-                new com.ifmvo.togetherad.a.e.e() {
+                new RewardListener() {
 
                     @Override
-                    public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdLoaded(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
-                        rewardBoxAd.b();
+                        rewardBoxAd.show();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
+                    public void onAdFailed(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailedAll() {
                         LoadingDialog.dismissAndCancel();
                         // This callback also closes the dialog, then calls loadAd.
                         callback.loadAd();
                     }
 
                     @Override
-                    public void f(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
-                        // f maps to loadAll and i maps to loadNum. This is the same split as
-                        // complete and close on the full-screen path.
+                    public void onAdVideoComplete(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                        // onAdVideoComplete maps to loadAll and onAdClose maps to loadNum. This is
+                        // the same split as complete and close on the full-screen path.
                         callback.loadAll();
                     }
 
                     @Override
-                    public void i(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         callback.loadNum();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdStartRequest(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClicked(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdShow(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdExpose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void g(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdVideoCached(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void h(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdRewardVerify(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
                 }
         );
-        rewardBoxAd.a();
+        rewardBoxAd.load();
     }
 }

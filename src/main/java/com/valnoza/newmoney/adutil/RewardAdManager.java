@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.ifmvo.togetherad.core.helper.AdHelperReward;
+import com.ifmvo.togetherad.core.listener.RewardListener;
 import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.valnoza.newmoney.module.home.listener.HomeDataCallback;
 import com.valnoza.newmoney.network.LoadingDialog;
@@ -24,7 +26,7 @@ import com.valnoza.newmoney.util.UserPrefs;
 public class RewardAdManager {
 
   private static RewardAdManager instance;
-  private com.ifmvo.togetherad.a.d.c rewardAd;
+  private AdHelperReward rewardAd;
   private TTFullScreenVideoAd fullScreenVideoAd;
   private boolean downloading = false;
   private TTAdNative adNative;
@@ -164,69 +166,69 @@ public class RewardAdManager {
   }
 
   private void loadRewardVideoAd(AppCompatActivity activity, HomeDataCallback homeDataCallback) {
-    // rewardAd must be assigned before rewardAd.a() starts the load, because callback b reads this
-    // field to show the ad.
-    rewardAd = new com.ifmvo.togetherad.a.d.c(activity, "ad_reward_video", new com.ifmvo.togetherad.a.e.e() {
+    // rewardAd must be assigned before rewardAd.load() starts the load, because onAdLoaded reads
+    // this field to show the ad.
+    rewardAd = new AdHelperReward(activity, "ad_reward_video", new RewardListener() {
       @Override
-      public void b(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdLoaded(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         LoadingDialog.dismissAndCancel();
-        rewardAd.b();
+        rewardAd.show();
       }
 
       @Override
-      public void a(@NonNull @org.jetbrains.annotations.NotNull String adId, @org.jetbrains.annotations.Nullable String msg) {
+      public void onAdFailed(@NonNull @org.jetbrains.annotations.NotNull String adId, @org.jetbrains.annotations.Nullable String msg) {
 
       }
 
       @Override
-      public void a(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdStartRequest(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
-      // Uses the same homeDataCallback methods as the full-screen path: f calls loadAll, and i
-      // calls loadNum.
+      // Uses the same homeDataCallback methods as the full-screen path: onAdVideoComplete calls
+      // loadAll, and onAdClose calls loadNum.
       @Override
-      public void f(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdVideoComplete(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         homeDataCallback.loadAll();
       }
 
       @Override
-      public void c(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdClicked(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void d(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdShow(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void e(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdExpose(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void g(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdVideoCached(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void h(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdRewardVerify(@NonNull @org.jetbrains.annotations.NotNull String adId) {
 
       }
 
       @Override
-      public void a() {
-        // Besides closing the dialog, a() hands control back through loadAd.
+      public void onAdFailedAll() {
+        // Besides closing the dialog, onAdFailedAll hands control back through loadAd.
         LoadingDialog.dismissAndCancel();
         homeDataCallback.loadAd();
       }
 
       @Override
-      public void i(@NonNull @org.jetbrains.annotations.NotNull String adId) {
+      public void onAdClose(@NonNull @org.jetbrains.annotations.NotNull String adId) {
         homeDataCallback.loadNum();
       }
     });
-    rewardAd.a();
+    rewardAd.load();
   }
 }

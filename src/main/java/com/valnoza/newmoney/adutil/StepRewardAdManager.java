@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.ifmvo.togetherad.core.helper.AdHelperReward;
+import com.ifmvo.togetherad.core.listener.RewardListener;
 import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.valnoza.newmoney.module.home.dataModel.StepRewardRec;
 import com.valnoza.newmoney.module.home.listener.HomeDataCallback;
@@ -26,7 +28,7 @@ public class StepRewardAdManager {
     private static StepRewardAdManager instance;
     private TTAdNative adNative;
     private TTFullScreenVideoAd fullScreenVideoAd;
-    private com.ifmvo.togetherad.a.d.c rewardStepAd;
+    private AdHelperReward rewardStepAd;
     private boolean isDownloading = false;
 
     /**
@@ -177,74 +179,74 @@ public class StepRewardAdManager {
      * 加载激励视频广告
      */
     private void loadRewardStepAd(AppCompatActivity activity, final HomeDataCallback callback) {
-        // Assigned before a() is called, because callback b() calls rewardStepAd.b() on this field.
+        // Assigned before load() is called, because onAdLoaded calls rewardStepAd.show() on this field.
         // Every show replaces the instance.
-        rewardStepAd = new com.ifmvo.togetherad.a.d.c(
+        rewardStepAd = new AdHelperReward(
                 activity,
                 "ad_reward_step",
-                new com.ifmvo.togetherad.a.e.e() {
+                new RewardListener() {
 
                     @Override
-                    public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdLoaded(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
-                        rewardStepAd.b();
+                        rewardStepAd.show();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
+                    public void onAdFailed(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailedAll() {
                         LoadingDialog.dismissAndCancel();
                         // The dialog is closed here too, then loadAd is called.
                         callback.loadAd();
                     }
 
                     @Override
-                    public void f(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
-                        // Like the full-screen path, f reloads everything and i reloads only the
-                        // counts.
+                    public void onAdVideoComplete(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                        // Like the full-screen path, onAdVideoComplete reloads everything and
+                        // onAdClose reloads only the counts.
                         callback.loadAll();
                     }
 
                     @Override
-                    public void i(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         callback.loadNum();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdStartRequest(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClicked(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdShow(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdExpose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void g(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdVideoCached(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void h(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdRewardVerify(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
                 }
         );
-        rewardStepAd.a();
+        rewardStepAd.load();
     }
 }

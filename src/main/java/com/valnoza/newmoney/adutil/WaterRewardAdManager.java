@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.ifmvo.togetherad.core.helper.AdHelperReward;
+import com.ifmvo.togetherad.core.listener.RewardListener;
 import com.valnoza.newmoney.adsdk.AdSdkInitializer;
 import com.valnoza.newmoney.module.home.dataModel.Water;
 import com.valnoza.newmoney.module.home.listener.HomeDataCallback;
@@ -25,7 +27,7 @@ public class WaterRewardAdManager {
     private static WaterRewardAdManager instance;
     private TTAdNative adNative;
     private TTFullScreenVideoAd fullScreenVideoAd;
-    private com.ifmvo.togetherad.a.d.c rewardController;
+    private AdHelperReward rewardController;
     private boolean isDownloading = false;
     /**
      * Starting value only. selectWaterPeriodSlot overwrites it on every showWaterAd before
@@ -181,75 +183,75 @@ public class WaterRewardAdManager {
      * 加载激励视频广告
      */
     private void loadRewardWaterAd(AppCompatActivity activity, final HomeDataCallback callback) {
-        // Uses the adCodeId chosen for this call. The field is set before a() runs, and callback
-        // b() calls rewardController.b() on it.
-        rewardController = new com.ifmvo.togetherad.a.d.c(
+        // Uses the adCodeId chosen for this call. The field is set before load() runs, and callback
+        // onAdLoaded calls rewardController.show() on it.
+        rewardController = new AdHelperReward(
                 activity,
                 adCodeId,
-                new com.ifmvo.togetherad.a.e.e() {
+                new RewardListener() {
 
                     @Override
-                    public void b(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdLoaded(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         LoadingDialog.dismissAndCancel();
-                        rewardController.b();
+                        rewardController.show();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
+                    public void onAdFailed(@NonNull @org.jetbrains.annotations.NotNull String codeId, @org.jetbrains.annotations.Nullable String message) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailedAll() {
                         LoadingDialog.dismissAndCancel();
                         // This callback closes the dialog as well, then calls loadAd.
                         callback.loadAd();
                     }
 
                     @Override
-                    public void f(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
-                        // f reloads everything and i reloads only the counts, as on the
-                        // full-screen path.
+                    public void onAdVideoComplete(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                        // onAdVideoComplete reloads everything and onAdClose reloads only the
+                        // counts, as on the full-screen path.
                         callback.loadAll();
                     }
 
                     @Override
-                    public void i(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
                         callback.loadNum();
                     }
 
                     @Override
-                    public void a(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdStartRequest(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void c(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdClicked(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void d(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdShow(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void e(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdExpose(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void g(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdVideoCached(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
 
                     @Override
-                    public void h(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
+                    public void onAdRewardVerify(@NonNull @org.jetbrains.annotations.NotNull String codeId) {
 
                     }
                 }
         );
-        rewardController.a();
+        rewardController.load();
     }
 
     /**

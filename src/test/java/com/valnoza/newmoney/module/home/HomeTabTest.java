@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.duandai.wireless.network.entity.HttpResult;
 import com.google.gson.JsonObject;
+import com.ifmvo.togetherad.core.TogetherAd;
 import com.valnoza.newmoney.AppTestBase;
 import com.valnoza.newmoney.MainActivity;
 import com.valnoza.newmoney.R;
@@ -256,7 +257,7 @@ public class HomeTabTest extends AppTestBase {
         walk(1234);
         MainActivity main = startHome();
         waitFor(() -> ((TextView) main.findViewById(R.id.tv_amount)).getText().toString().equals("1234"));
-        Map<String, Integer> providers = com.ifmvo.togetherad.a.a_2.a.b();
+        Map<String, Integer> providers = TogetherAd.INSTANCE.getPublicProviderRadio();
         Map<String, Integer> saved = new LinkedHashMap<>(providers);
         providers.clear();
         try {

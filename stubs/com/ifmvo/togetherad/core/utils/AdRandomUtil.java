@@ -1,14 +1,14 @@
-package com.ifmvo.togetherad.a.g;
+package com.ifmvo.togetherad.core.utils;
 
 import java.util.Map;
 import java.util.Random;
 
 /** Stand-in for TogetherAd's dispatcher: picks a provider type at random by its ratio, or null. */
-public class a_2 {
-    public static final a_2 a = new a_2();
+public class AdRandomUtil {
+    public static final AdRandomUtil INSTANCE = new AdRandomUtil();
     private final Random random = new Random();
 
-    public String a(Map<String, Integer> ratios) {
+    public String getRandomAdProvider(Map<String, Integer> ratios) {
         int total = 0;
         for (Integer r : ratios.values()) total += Math.max(0, r);
         if (total == 0) return null;
