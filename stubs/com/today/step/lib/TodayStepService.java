@@ -19,7 +19,8 @@ import java.util.Locale;
  * counts today's steps from the device's step sensor: with a step counter (steps since boot) each
  * reading adds the steps since the one before; with only a step detector each event is one step.
  * The day, its count and the last counter reading are kept across restarts; a new day starts again
- * from 0. Bound clients read the count through {@link d#a()}.
+ * from 0. Bound clients read the count through
+ * {@link ISportStepInterface#getCurrentTimeSportStep()}.
  */
 public class TodayStepService extends Service implements SensorEventListener {
     private static final String PREFS = "today_step";
@@ -29,9 +30,9 @@ public class TodayStepService extends Service implements SensorEventListener {
     private int steps;
     private float lastCounter;
 
-    private final d.b binder = new d.b() {
+    private final ISportStepInterface.Stub binder = new ISportStepInterface.Stub() {
         @Override
-        public int a() {
+        public int getCurrentTimeSportStep() {
             return todaySteps();
         }
     };

@@ -43,6 +43,7 @@ import com.valnoza.newmoney.view.DialogClickListener;
 import com.valnoza.newmoney.view.ScoreCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ifmvo.togetherad.core.helper.AdHelperBanner;
+import com.today.step.lib.ISportStepInterface;
 import com.today.step.lib.TodayStepService;
 import com.umeng.socialize.UMShareAPI;
 
@@ -94,7 +95,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
 
     private static final int MSG_POLL_STEPS = 0;
 
-    private com.today.step.lib.d stepService;
+    private ISportStepInterface stepService;
     private ServiceConnection stepConnection;
     private final static String TAG = "MainActivity";
     private MessageReceiver mMessageReceiver;
@@ -473,9 +474,9 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         bindService(intent, stepConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                stepService=com.today.step.lib.d.b.a(service);
+                stepService=ISportStepInterface.Stub.asInterface(service);
                 try {
-                    stepCount=stepService.a();
+                    stepCount=stepService.getCurrentTimeSportStep();
                     updateStepCount();
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -584,7 +585,7 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
                 int stepCount=MainActivity.this.stepCount;
                 if(stepService!=null){
                     try {
-                        stepCount=stepService.a();
+                        stepCount=stepService.getCurrentTimeSportStep();
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

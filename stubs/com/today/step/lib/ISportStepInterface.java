@@ -7,38 +7,38 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stand-in for TodayStepCounter's step interface (an AIDL interface, not served): a() is today's
- * step count. b is its Binder side, with b.a(IBinder) as asInterface; a binder from another process
- * is read through a transaction.
+ * Stand-in for TodayStepCounter's step interface (an AIDL interface, not served):
+ * getCurrentTimeSportStep() is today's step count. Stub is its Binder side; a binder from another
+ * process is read through a transaction.
  */
-public interface d extends IInterface {
-    String DESCRIPTOR = "com.today.step.lib.d";
+public interface ISportStepInterface extends IInterface {
+    String DESCRIPTOR = "com.today.step.lib.ISportStepInterface";
 
-    int a() throws RemoteException;
+    int getCurrentTimeSportStep() throws RemoteException;
 
-    abstract class b extends Binder implements d {
-        private static final int TRANSACTION_a = IBinder.FIRST_CALL_TRANSACTION;
+    abstract class Stub extends Binder implements ISportStepInterface {
+        private static final int TRANSACTION_getCurrentTimeSportStep = IBinder.FIRST_CALL_TRANSACTION;
 
-        public b() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static d a(IBinder binder) {
+        public static ISportStepInterface asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof d) {
-                return (d) local;
+            if (local instanceof ISportStepInterface) {
+                return (ISportStepInterface) local;
             }
-            return new d() {
+            return new ISportStepInterface() {
                 @Override
-                public int a() throws RemoteException {
+                public int getCurrentTimeSportStep() throws RemoteException {
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
                         data.writeInterfaceToken(DESCRIPTOR);
-                        binder.transact(TRANSACTION_a, data, reply, 0);
+                        binder.transact(TRANSACTION_getCurrentTimeSportStep, data, reply, 0);
                         reply.readException();
                         return reply.readInt();
                     } finally {
@@ -61,9 +61,9 @@ public interface d extends IInterface {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == TRANSACTION_a) {
+            if (code == TRANSACTION_getCurrentTimeSportStep) {
                 data.enforceInterface(DESCRIPTOR);
-                int result = a();
+                int result = getCurrentTimeSportStep();
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
