@@ -41,10 +41,10 @@ public interface HomeService {
      * back.
      */
     @GET("dropwater/complete.htm")
-    Call<HttpResult> getWaterReward2(@Query("type") String type, @Query("id") String id);
+    Call<HttpResult> getWaterReward(@Query("type") String type, @Query("id") String id);
 
     /**
-     * Same parameter shape as getWaterReward2, but sent to the treasure-box endpoint.
+     * Same parameter shape as getWaterReward, but sent to the treasure-box endpoint.
      */
     @GET("bbx/complete.htm")
     Call<HttpResult> getBaoxiangReward(@Query("type") String type, @Query("id") String id);

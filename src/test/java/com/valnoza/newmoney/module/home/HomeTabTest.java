@@ -93,7 +93,7 @@ public class HomeTabTest extends AppTestBase {
         waitFor(() -> texts(wheel).equals(List.of(next)));
 
         // A drop collected elsewhere is gone once the user pulls the page down.
-        ApiClient.createService(HomeService.class).getWaterReward2("1", "1").execute();
+        ApiClient.createService(HomeService.class).getWaterReward("1", "1").execute();
         SwipeRefreshLayout page = main.findViewById(R.id.swipe_layout);
         pullDown(page);
         waitFor(() -> texts(waters).equals(List.of("30", "40", "50")) && !page.isRefreshing());
@@ -180,7 +180,7 @@ public class HomeTabTest extends AppTestBase {
         waitFor(() -> texts(waters).equals(List.of("30", "40", "50")));
         assertTrue(coins().contains("收集水滴 +20"));
         // The server holds the drop as collected.
-        assertFalse(ApiClient.createService(HomeService.class).getWaterReward2("1", "1").execute().body().isSuccess());
+        assertFalse(ApiClient.createService(HomeService.class).getWaterReward("1", "1").execute().body().isSuccess());
     }
 
     @Test

@@ -290,7 +290,7 @@ public class StepRewardFragment extends BaseFragment {
 
     private void claimWaterReward(final Water water) {
         HomeService service = ApiClient.createService(HomeService.class);
-        Call<HttpResult> call = service.getWaterReward2("1", water.getId());
+        Call<HttpResult> call = service.getWaterReward("1", water.getId());
         call.enqueue(new BaseCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
