@@ -86,10 +86,10 @@ public class StepHistoryAct extends BaseActivity {
         StepHistoryRec circle = historyRecs.get(1);
         // Both series must be built before the chart model, because building them fills the maxima
         // that set the top of the y axis.
-        AASeriesElement aaSeriesElements1 = buildTriangleSeries(triangle);
-        AASeriesElement aaSeriesElements2 = buildCircleSeries(circle);
+        AASeriesElement triangleSeries = buildTriangleSeries(triangle);
+        AASeriesElement circleSeries = buildCircleSeries(circle);
 
-        AAChartModel chartModel = buildChartModel(aaSeriesElements1, aaSeriesElements2);
+        AAChartModel chartModel = buildChartModel(triangleSeries, circleSeries);
         // This is set after the builder's "scatter", so it is the type the chart is drawn with.
         chartModel.chartType = "line";
 
@@ -101,7 +101,7 @@ public class StepHistoryAct extends BaseActivity {
      * The y axis tops out at the larger of the two series peaks. Triangle steps 3000 and 8000 with
      * circle step 5000 give a top of 8000.
      */
-    AAChartModel buildChartModel(AASeriesElement aaSeriesElements1, AASeriesElement aaSeriesElements2) {
+    AAChartModel buildChartModel(AASeriesElement triangleSeries, AASeriesElement circleSeries) {
         return new AAChartModel()
                 .chartType("scatter")
                 .title("")
@@ -114,8 +114,8 @@ public class StepHistoryAct extends BaseActivity {
                 .markerRadius(8f)
                 .series(
                         new AASeriesElement[]{
-                                aaSeriesElements1,
-                                aaSeriesElements2,
+                                triangleSeries,
+                                circleSeries,
                         }
                 );
     }
@@ -123,42 +123,40 @@ public class StepHistoryAct extends BaseActivity {
     private AASeriesElement buildCircleSeries(StepHistoryRec circle) {
         List<Integer> circleSteps = circle.getSteps();
         // The int values are copied into an Object array, the type the series data takes.
-        Object[] circleSteps2 = new Object[circleSteps.size()];
+        Object[] circleData = new Object[circleSteps.size()];
         for (int i =0; i<circleSteps.size(); i++) {
             int step = circleSteps.get(i);
             if (step > maxCircleStep) {
                 maxCircleStep = step;
             }
-            circleSteps2[i] = step;
+            circleData[i] = step;
         }
-        AASeriesElement aaSeriesElements2 = new AASeriesElement()
+        return new AASeriesElement()
                 .name(circle.getTitle())
-                .data(circleSteps2)
+                .data(circleData)
                 .marker(
                         new AAMarker()
                                 .symbol("circle")
 
                 );
-        return aaSeriesElements2;
     }
 
     private AASeriesElement buildTriangleSeries(StepHistoryRec triangle) {
         List<Integer> triangleSteps = triangle.getSteps();
-        Object[] triangleSteps2 = new Object[triangleSteps.size()];
+        Object[] triangleData = new Object[triangleSteps.size()];
         for (int i =0; i<triangleSteps.size(); i++) {
             int step = triangleSteps.get(i);
             if (step > maxTriangleStep) {
                 maxTriangleStep = step;
             }
-            triangleSteps2[i] = step;
+            triangleData[i] = step;
         }
-        AASeriesElement aaSeriesElements1 = new AASeriesElement()
+        return new AASeriesElement()
                 .name(triangle.getTitle())
-                .data(triangleSteps2)
+                .data(triangleData)
                 .marker(
                         new AAMarker()
                                 .symbol("triangle")
                 );
-        return aaSeriesElements1;
     }
 }
