@@ -53,8 +53,6 @@ public class CheckoutItemAdapter extends BaseQuickAdapter<CheckoutItemVM, BaseDa
 
     @Override
     protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<CheckoutItemBinding> helper, CheckoutItemVM item) {
-        // Assumes the holder is data-binding based and every item is a CheckoutItemVM; anything
-        // else throws ClassCastException.
-        convertCheckoutItem((BaseDataBindingHolder<CheckoutItemBinding>) helper,(CheckoutItemVM)item );
+        convertCheckoutItem(helper, item);
     }
 }

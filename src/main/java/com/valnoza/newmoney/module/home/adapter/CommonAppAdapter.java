@@ -32,8 +32,8 @@ public class CommonAppAdapter extends BaseQuickAdapter<CommonAppItemVM, BaseData
     private ItemClickListener listener;
 
     @Override
-    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<HomeRecycleBinding> helper, CommonAppItemVM o) {
-        convertCommonApp((BaseDataBindingHolder<HomeRecycleBinding>) helper,(CommonAppItemVM)o );
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<HomeRecycleBinding> helper, CommonAppItemVM item) {
+        convertCommonApp(helper, item);
     }
 
     public CommonAppAdapter(int layoutResId, @Nullable List<CommonAppItemVM> data, ItemClickListener listener) {

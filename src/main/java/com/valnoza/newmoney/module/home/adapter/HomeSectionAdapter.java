@@ -43,6 +43,6 @@ public class HomeSectionAdapter extends BaseQuickAdapter<HomeRecyclerVM, BaseDat
 
     @Override
     protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<IsheaderHomeRecycleItemBinding> helper, HomeRecyclerVM item) {
-        convertSection((BaseDataBindingHolder<IsheaderHomeRecycleItemBinding>) helper,(HomeRecyclerVM)item );
+        convertSection(helper, item);
     }
 }

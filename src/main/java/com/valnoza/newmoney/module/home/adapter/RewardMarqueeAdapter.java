@@ -36,9 +36,8 @@ public class RewardMarqueeAdapter extends MarqueeAdapter<DetailRewardRec> {
     public void bindView(View parent, View view, int position) {
         DetailRewardRec rec = data.get(position);
         // Name and reward are joined by two spaces.
-        String s = rec.getUserName() + "  " + rec.getUserReward();
-        TextView tv_reward = (TextView)view.findViewById(R.id.reward);
-        tv_reward.setText(s);
+        TextView rewardText = view.findViewById(R.id.reward);
+        rewardText.setText(rec.getUserName() + "  " + rec.getUserReward());
 
         // Images are loaded with the adapter's context, not the marquee view's.
         Glide.with(context).load(rec.getUserPic())

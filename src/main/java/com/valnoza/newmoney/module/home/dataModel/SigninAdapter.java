@@ -38,8 +38,8 @@ public class SigninAdapter extends BaseQuickAdapter<SignDataRec, SigninAdapter.V
         helper.rlRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only signState 103 calls doSign. Taps are ignored while no listener is set.
-                if (listener != null && item.getSignState() == 103){
+                // Only signState sign_wait calls doSign. Taps are ignored while no listener is set.
+                if (listener != null && item.getSignState() == SignDataRec.sign_wait){
                     listener.doSign(item);
                 }
             }

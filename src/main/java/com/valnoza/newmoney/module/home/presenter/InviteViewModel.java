@@ -47,7 +47,7 @@ public class InviteViewModel extends BaseViewModel<InputInviteCodeBinding> {
           @Override
           public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
             // An empty server message falls back to a fixed success text.
-            ToastUtil.show(StringUtils.isEmpty((CharSequence) response.body().getMsg()) ? "绑定好友成功" :  response.body().getMsg());
+            ToastUtil.show(StringUtils.isEmpty(response.body().getMsg()) ? "绑定好友成功" :  response.body().getMsg());
             // The hosting activity is found from the clicked view and is closed only after a
             // successful bind.
             AppUtil.findActivity(view).finish();
