@@ -123,7 +123,7 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
         @Override
         public void onItemClick(CommonAppItemVM entity) {
             if(UserPrefs.isLoggedIn()){
-                checkLoginAndLoad();
+                showVideoRewardAd();
             } else{
                 startOtherActivity(LoginBeginAct.class);
             }
@@ -134,7 +134,7 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
      * Login is already checked by the caller. This only shows the reward ad and reports the view
      * on loadAll.
      */
-    private void checkLoginAndLoad(){
+    private void showVideoRewardAd(){
         RewardAdManager.getInstance().showRewardAd(AppUtil.findActivity(mDataBinding.getRoot()), new HomeDataCallback() {
             @Override
             public void loadAll() {
@@ -184,7 +184,7 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
      * "1","1","0","0" give signed, signed, wait, un. The entries are changed in place.
      */
     private void showSignList(List<SignDataRec> signDataRecs) {
-        List<SignDataRec> sList=new ArrayList<>();
+        List<SignDataRec> signList=new ArrayList<>();
         for (int i=0;i<signDataRecs.size();i++) {
             SignDataRec signDataRec=signDataRecs.get(i);
             if(TextUtils.equals(signDataRec.getState(),"1")){
@@ -205,10 +205,10 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
                     }
                 }
             }
-            sList.add(signDataRec);
+            signList.add(signDataRec);
         }
         // Replaces all strip data. An empty response clears the strip.
-        signinAdapter.setNewInstance(sList);
+        signinAdapter.setNewInstance(signList);
     }
     private void loadNewList(){
         ApiClient.createService(VideoService.class)
@@ -221,46 +221,46 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
                     }
                 });
     }
-    private void showNewList(HomeNewRec httpResult) {
-        if(!TextUtils.isEmpty(httpResult.getSign())){
-            SpannableString spannableString = new SpannableString(httpResult.getSign());
+    private void showNewList(HomeNewRec data) {
+        if(!TextUtils.isEmpty(data.getSign())){
+            SpannableString spannableString = new SpannableString(data.getSign());
             // Colours characters from index 3 up to, but not including, the last one. For a
             // 10-character text that is indices 3 to 8. The text needs at least 4 characters,
             // otherwise end is before start and setSpan throws.
             spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.text_orange)),
-                    3, httpResult.getSign().length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    3, data.getSign().length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mDataBinding.emptyText.setText(spannableString);
         }
         // An empty list returns early, leaving the sections already shown in place.
-        if(httpResult.getList().isEmpty()){
+        if(data.getList().isEmpty()){
             return;
         }
-        List<HomeRecyclerVM> recyclerVMS=new ArrayList<>();
+        List<HomeRecyclerVM> sections=new ArrayList<>();
         List<HomeTagRec> titles=new ArrayList<>();
-        for(int j=0;j<httpResult.getList().size();j++){
-            HomeNewRec.ListBeanX beanX=httpResult.getList().get(j);
+        for(int j=0;j<data.getList().size();j++){
+            HomeNewRec.ListBeanX beanX=data.getList().get(j);
             HomeRecyclerVM recyclerVM=new HomeRecyclerVM();
             recyclerVM.setTitle(beanX.getName());
             // Only the first section's tag is marked selected.
             titles.add(new HomeTagRec(beanX.getName(),j==0));
-            List<CommonAppItemVM> homeTagRecs=new ArrayList<>();
+            List<CommonAppItemVM> appItems=new ArrayList<>();
             for(HomeNewRec.ListBeanX.ListBean bean:beanX.getList()){
-                CommonAppItemVM homeTagRec=new CommonAppItemVM();
-                homeTagRec.setTitle(bean.getTitle());
-                homeTagRec.setDesc(bean.getDesc());
+                CommonAppItemVM appItem=new CommonAppItemVM();
+                appItem.setTitle(bean.getTitle());
+                appItem.setDesc(bean.getDesc());
                 // The item id comes from getBieTaskId, not from any other field.
-                homeTagRec.setId(bean.getBieTaskId());
-                homeTagRec.setMoney(bean.getAward());
-                homeTagRec.setState(bean.getState());
-                homeTagRec.setProgress(bean.getProgress());
-                homeTagRec.setType(bean.getType());
-                homeTagRecs.add(homeTagRec);
+                appItem.setId(bean.getBieTaskId());
+                appItem.setMoney(bean.getAward());
+                appItem.setState(bean.getState());
+                appItem.setProgress(bean.getProgress());
+                appItem.setType(bean.getType());
+                appItems.add(appItem);
 
             }
-            recyclerVM.setHomeData(homeTagRecs);
-            recyclerVMS.add(recyclerVM);
+            recyclerVM.setHomeData(appItems);
+            sections.add(recyclerVM);
         }
         // Replaces every section at once.
-        homeAdapter.setNewInstance(recyclerVMS);
+        homeAdapter.setNewInstance(sections);
     }
 }
