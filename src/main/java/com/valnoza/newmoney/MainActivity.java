@@ -238,9 +238,9 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         // setIntent comes first so getIntent returns the new intent. The tab comes as "position" in
         // the "common_bundle" that the app's screens send.
         setIntent(intent);
-        int id = getIntent().getBundleExtra("common_bundle").getInt("position");
+        int position = getIntent().getBundleExtra("common_bundle").getInt("position");
         // A tap on the tab: the listener hears the new tab selected and the old one unselected.
-        ((android.view.ViewGroup) binding.tabBar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(id).performClick();
+        ((android.view.ViewGroup) binding.tabBar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(position).performClick();
     }
 
     private void setupBottomNavigation() {
@@ -558,10 +558,10 @@ public class MainActivity extends com.valnoza.newmoney.common.base.BaseActivity 
         public void onReceive(Context context, Intent intent) {
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                    String messge = intent.getStringExtra(MESSAGE_EXTRA);
+                    String message = intent.getStringExtra(MESSAGE_EXTRA);
                     String extras = intent.getStringExtra(EXTRAS_EXTRA);
                     StringBuilder showMsg = new StringBuilder();
-                    showMsg.append( "message : " + messge + "\n");
+                    showMsg.append( "message : " + message + "\n");
                     if (!JPushHelper.isEmpty(extras)) {
                         showMsg.append( "extras : " + extras + "\n");
                     }

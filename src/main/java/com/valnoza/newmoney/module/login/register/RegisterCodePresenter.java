@@ -57,12 +57,12 @@ public class RegisterCodePresenter extends BaseViewModel<LoginActBinding> {
             }
 
             @Override
-            public void onTextChanged(String s) {
+            public void onTextChanged(String text) {
 
             }
 
             @Override
-            public void onInputChanged(String s, boolean b) {
+            public void onInputChanged(String text, boolean added) {
 
             }
         });

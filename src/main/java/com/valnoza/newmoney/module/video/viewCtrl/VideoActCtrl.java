@@ -140,9 +140,9 @@ public class VideoActCtrl {
         openTab(2);
     }
 
-    private void openTab(int id) {
+    private void openTab(int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("position", id);
+        bundle.putInt("position", position);
         activity.startActivity(new Intent(activity, MainActivity.class).putExtra("common_bundle", bundle)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
