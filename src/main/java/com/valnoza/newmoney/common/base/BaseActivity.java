@@ -214,15 +214,15 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   void getClipBoardText(@Nullable Activity activity, ClipTextCallback callback) {
-    if (Build.VERSION.SDK_INT >= 29 && activity != null) {
-      getTextFroClipFromAndroidQ(activity, callback);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity != null) {
+      getTextFromClipOnAndroidQ(activity, callback);
     } else {
       callback.onTextReceived(this.getTextFromClip());
     }
   }
 
-  @TargetApi(29)
-  private void getTextFroClipFromAndroidQ(@NonNull Activity activity, ClipTextCallback callback) {
+  @TargetApi(Build.VERSION_CODES.Q)
+  private void getTextFromClipOnAndroidQ(@NonNull Activity activity, ClipTextCallback callback) {
     Runnable runnable = new Runnable() {
       @Override
       public void run() {
