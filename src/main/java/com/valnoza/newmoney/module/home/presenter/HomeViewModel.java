@@ -182,14 +182,14 @@ public class HomeViewModel extends BaseViewModel<TaskCenterActBinding> {
             tagRecList.add(new HomeTagRec(bean.getName(), i == 0));
             List<CommonAppItemVM> appItems = new ArrayList<>();
             for (HomeRec.ListBeanX.ListBean app : bean.getList()) {
-                CommonAppItemVM vma = new CommonAppItemVM();
-                vma.setTitle(app.getTitle());
-                vma.setDesc(app.getDesc());
-                vma.setId(app.getBieTaskId());
-                vma.setMoney(app.getAward());
-                vma.setState(app.getState());
-                vma.setType(app.getType());
-                appItems.add(vma);
+                CommonAppItemVM appItem = new CommonAppItemVM();
+                appItem.setTitle(app.getTitle());
+                appItem.setDesc(app.getDesc());
+                appItem.setId(app.getBieTaskId());
+                appItem.setMoney(app.getAward());
+                appItem.setState(app.getState());
+                appItem.setType(app.getType());
+                appItems.add(appItem);
 
             }
             vm.setHomeData(appItems);
