@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 /**
  * Base of the tab fragments. It keeps the host context and activity, sets up the status bar
- * through the immersion delegate of BaseFragment2, and reloads a fragment's data when it is
+ * through the immersion delegate of ImmersionFragment, and reloads a fragment's data when it is
  * shown again.
  */
-public abstract class BaseFragment extends BaseFragment2 {
+public abstract class BaseFragment extends ImmersionFragment {
 
     protected Context context;
     protected Activity activity;

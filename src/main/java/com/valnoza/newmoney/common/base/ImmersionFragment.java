@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
 
-public abstract class BaseFragment2 extends Fragment implements SimpleImmersionOwner {
+public abstract class ImmersionFragment extends Fragment implements SimpleImmersionOwner {
 
     private SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
