@@ -7,6 +7,6 @@ import com.valnoza.newmoney.module.home.viewModel.CommonAppItemVM;
  */
 public interface ItemClickListener {
 
-    void onItemClick(CommonAppItemVM incomeBean);
+    void onItemClick(CommonAppItemVM item);
 
 }

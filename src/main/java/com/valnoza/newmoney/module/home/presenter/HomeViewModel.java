@@ -58,7 +58,7 @@ public class HomeViewModel extends BaseViewModel<TaskCenterActBinding> {
      */
     private ItemClickListener itemListener = new ItemClickListener() {
         @Override
-        public void onItemClick(CommonAppItemVM incomeBean) {
+        public void onItemClick(CommonAppItemVM item) {
             if (UserPrefs.isLoggedIn()) {
                 startOtherActivity(MySettingAct.class);
             } else {
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel<TaskCenterActBinding> {
     /**
      * 开始分享, 首先从服务器获取分享的一些信息
      */
-    private void fetchShareInfo(final CommonAppItemVM incomeBean) {
+    private void fetchShareInfo(final CommonAppItemVM item) {
         Call<HttpResult<ShareInfoRec>> call = ApiClient.createService(UserService.class).getShareInfo();
         // 显示可以关闭的弹窗
         LoadingDialog.showCancellable(call);

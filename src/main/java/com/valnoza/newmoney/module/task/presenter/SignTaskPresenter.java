@@ -121,7 +121,7 @@ public class SignTaskPresenter extends BaseViewModel<TaskFragBinding> {
      */
     private ItemClickListener homeItemListener=new ItemClickListener() {
         @Override
-        public void onItemClick(CommonAppItemVM entity) {
+        public void onItemClick(CommonAppItemVM item) {
             if(UserPrefs.isLoggedIn()){
                 showVideoRewardAd();
             } else{
