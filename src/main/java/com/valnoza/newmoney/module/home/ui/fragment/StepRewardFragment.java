@@ -452,30 +452,30 @@ public class StepRewardFragment extends BaseFragment {
     }
 
     private AASeriesElement buildCircleSeries(StepHistoryRec stepHistoryRec) {
-        List<Integer> items = stepHistoryRec.getSteps();
-        Object[] dataInt = new Object[items.size()];
-        for (int i = 0; i < items.size(); i++) {
-            int item = items.get(i);
-            if (item > maxCircleValue) maxCircleValue = item;
-            dataInt[i] = item;
+        List<Integer> steps = stepHistoryRec.getSteps();
+        Object[] stepData = new Object[steps.size()];
+        for (int i = 0; i < steps.size(); i++) {
+            int step = steps.get(i);
+            if (step > maxCircleValue) maxCircleValue = step;
+            stepData[i] = step;
         }
         return new AASeriesElement()
                 .name(stepHistoryRec.getTitle())
-                .data(dataInt)
+                .data(stepData)
                 .marker(new AAMarker().symbol("circle"));
     }
 
     private AASeriesElement buildTriangleSeries(StepHistoryRec stepHistoryRec) {
-        List<Integer> items = stepHistoryRec.getSteps();
-        Object[] dataInt = new Object[items.size()];
-        for (int i = 0; i < items.size(); i++) {
-            int item = items.get(i);
-            if (item > maxTriangleValue) maxTriangleValue = item;
-            dataInt[i] = item;
+        List<Integer> steps = stepHistoryRec.getSteps();
+        Object[] stepData = new Object[steps.size()];
+        for (int i = 0; i < steps.size(); i++) {
+            int step = steps.get(i);
+            if (step > maxTriangleValue) maxTriangleValue = step;
+            stepData[i] = step;
         }
         return new AASeriesElement()
                 .name(stepHistoryRec.getTitle())
-                .data(dataInt)
+                .data(stepData)
                 .marker(new AAMarker().symbol("triangle"));
     }
 }
