@@ -58,12 +58,12 @@ public class DataBindingAdapters {
     }
 
     @BindingAdapter("loadHtmlData")
-    public static void bindLoadHtmlData(WebView webView, String url) {
-        if (TextUtils.isEmpty(url)) {
+    public static void bindLoadHtmlData(WebView webView, String html) {
+        if (TextUtils.isEmpty(html)) {
             return;
         }
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     /**
