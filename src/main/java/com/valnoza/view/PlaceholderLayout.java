@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Shows its content, or in its place a state: setStatus(0) content, 1 empty (the text set by
- * a(String); a tap calls the PlaceholderCallback), 2 error and 3 no network (a tap calls the
+ * setEmptyText(String); a tap calls the PlaceholderCallback), 2 error and 3 no network (a tap calls the
  * PlaceholderListener to retry), 4 loading. The state views are built in code.
  */
 public class PlaceholderLayout extends FrameLayout {
@@ -83,7 +83,7 @@ public class PlaceholderLayout extends FrameLayout {
     }
 
     /** Sets the text of the empty state. */
-    public void a(String emptyText) {
+    public void setEmptyText(String emptyText) {
         emptyView.setText(emptyText);
     }
 

@@ -38,22 +38,22 @@ public class PlaceholderHelper {
                 break;
 
             case SEARCH_EMPTY_TYPE:
-                placeholderLayout.a("暂无搜索内容\n点击进入求片渠道");
+                placeholderLayout.setEmptyText("暂无搜索内容\n点击进入求片渠道");
                 placeholderLayout.setStatus(1);
                 break;
 
             case RECHARGE_EMPTY_TYPE:
-                placeholderLayout.a("暂无充值记录");
+                placeholderLayout.setEmptyText("暂无充值记录");
                 placeholderLayout.setStatus(1);
                 break;
 
             case WATCH_EMPTY_TYPE:
-                placeholderLayout.a("暂无观看");
+                placeholderLayout.setEmptyText("暂无观看");
                 placeholderLayout.setStatus(1);
                 break;
 
             case COLLECT_EMPTY_TYPE:
-                placeholderLayout.a("暂无收藏");
+                placeholderLayout.setEmptyText("暂无收藏");
                 placeholderLayout.setStatus(1);
                 break;
 
