@@ -2,6 +2,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for Pangle/CSJ's splash ad: a plain full-size view. Once on screen it reports onAdShow,
@@ -15,7 +16,7 @@ public class TTSplashAd {
 
     TTSplashAd(Context context) {
         view = TTAdNative.plainView(context, 0, 0);
-        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
