@@ -153,7 +153,7 @@ public class WithdrawTest extends WalletTestBase {
         tapAmount(withdraw, 1);
         waitFor(() -> dialog(withdraw) != null);
         tapInDialog(withdraw, R.id.cancel_button);
-        waitFor(() -> "零钱余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("零钱余额不足"));
         assertEquals("0.30", account().getMoney());
     }
 
