@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Withdraw (J37), the branches of its submitWithdraw, and the withdraw progress (J38). */
 public class WithdrawTest extends WalletTestBase {
@@ -40,10 +46,18 @@ public class WithdrawTest extends WalletTestBase {
         return ApiClient.createService(UserService.class).getAccountInfo().execute().body().getData();
     }
 
-    private CheckOutAct openWithdraw() {
+    /**
+     * Opens withdraw once both its account loads (at creation and at resume) have answered: each
+     * answer selects the first amount again, so a later one would undo the test's tap.
+     */
+    private CheckOutAct openWithdraw() throws Exception {
         CheckOutAct withdraw = Robolectric.buildActivity(CheckOutAct.class).setup().get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycler_view);
-        waitFor(() -> amounts.getChildCount() == 4);
+        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        waitFor(() -> amounts.getChildCount() == 4 && calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return withdraw;
     }
 
@@ -153,7 +167,7 @@ public class WithdrawTest extends WalletTestBase {
         tapAmount(withdraw, 1);
         waitFor(() -> dialog(withdraw) != null);
         tapInDialog(withdraw, R.id.cancel_button);
-        waitFor(() -> ShadowToast.showedToast("零钱余额不足"));
+        waitFor(() -> "零钱余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.30", account().getMoney());
     }
 
