@@ -43,6 +43,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.BackendServer;
 
 /**
@@ -133,6 +136,15 @@ public abstract class AppTestBase {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /** Waits until none of the app's calls is running or queued, then runs the callbacks they posted. */
+    protected void waitForCalls() throws Exception {
+        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets pending network calls answer and their callbacks run. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,12 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /** Withdraw (J37), the branches of its submitWithdraw, and the withdraw progress (J38). */
 public class WithdrawTest extends WalletTestBase {
@@ -53,11 +47,8 @@ public class WithdrawTest extends WalletTestBase {
     private CheckOutAct openWithdraw() throws Exception {
         CheckOutAct withdraw = Robolectric.buildActivity(CheckOutAct.class).setup().get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycler_view);
-        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
-        waitFor(() -> amounts.getChildCount() == 4 && calls.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> amounts.getChildCount() == 4);
+        waitForCalls();
         return withdraw;
     }
 

@@ -141,6 +141,8 @@ public class InviteTest extends AppTestBase {
         MineInviteAct screen = Robolectric.buildActivity(MineInviteAct.class).setup().get();
 
         waitFor(() -> !texts(screen, friendNick).isEmpty());
+        // The share link comes in a call of its own; a tap before it answers asks to wait.
+        waitForCalls();
         assertFalse(texts(screen, "1").isEmpty());
         assertFalse(texts(screen, "1.00").isEmpty());
         assertFalse(texts(screen, "1.00元").isEmpty());
