@@ -88,10 +88,11 @@ public class NewsDetailTest extends NewsTestBase {
      */
     private boolean read(NewsAct article, boolean toBottom, int seconds, BooleanSupplier done) throws Exception {
         MyScrollView scroll = article.findViewById(R.id.scroll_view);
-        int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
-        int at = toBottom ? end : end / 2;
         for (int i = 0; i < seconds * 20; i++) {
             if (i % 20 == 0) {
+                // The bottom moves down when the recommendations under the article arrive.
+                int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+                int at = toBottom ? end : end / 2;
                 scroll.scrollTo(0, at - 1 + (i / 20) % 2);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
