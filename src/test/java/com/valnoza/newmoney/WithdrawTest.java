@@ -44,7 +44,7 @@ public class WithdrawTest extends WalletTestBase {
      * Opens withdraw once both its account loads (at creation and at resume) have answered: each
      * answer selects the first amount again, so a later one would undo the test's tap.
      */
-    private CheckOutAct openWithdraw() throws Exception {
+    private CheckOutAct openWithdraw() {
         CheckOutAct withdraw = Robolectric.buildActivity(CheckOutAct.class).setup().get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycler_view);
         waitFor(() -> amounts.getChildCount() == 4);

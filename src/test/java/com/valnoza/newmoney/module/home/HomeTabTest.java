@@ -329,6 +329,7 @@ public class HomeTabTest extends AppTestBase {
     private MainActivity startHome() {
         MainActivity main = launchMain().get();
         settle();
+        waitForCalls();
         return main;
     }
 
