@@ -140,19 +140,23 @@ public abstract class AppTestBase {
 
     /** Waits until none of the app's calls is running or queued, then runs the callbacks they posted. */
     protected void waitForCalls() {
-        Dispatcher calls;
+        Retrofit client;
         try {
             Field retrofit = ApiClient.class.getDeclaredField("retrofit");
             retrofit.setAccessible(true);
-            calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+            client = (Retrofit) retrofit.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        if (client == null) {
+            return;
+        }
+        Dispatcher calls = ((OkHttpClient) client.callFactory()).dispatcher();
         waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets pending network calls answer and their callbacks run. */
+    /** Lets the screens start their calls, then waits for these to answer and their callbacks to run. */
     protected void settle() {
         long end = System.currentTimeMillis() + 300;
         while (System.currentTimeMillis() < end) {
@@ -163,7 +167,7 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForCalls();
     }
 
     /** Starts MainActivity as the launcher opens it, the user having granted what it asks for. */

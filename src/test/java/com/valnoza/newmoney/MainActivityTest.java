@@ -166,8 +166,6 @@ public class MainActivityTest extends AppTestBase {
         launchMain().pause().stop().destroy();
         ActivityController<MainActivity> controller = launchMain();
         settle();
-        // Without a login the screens' calls are refused, each with a toast; all have answered.
-        waitForCalls();
         int toasts = ShadowToast.shownToastCount();
         push("签到领金币", "{\"task\":\"sign\"}");
         assertEquals(toasts + 1, ShadowToast.shownToastCount());

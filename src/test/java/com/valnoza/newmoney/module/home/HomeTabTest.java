@@ -329,7 +329,6 @@ public class HomeTabTest extends AppTestBase {
     private MainActivity startHome() {
         MainActivity main = launchMain().get();
         settle();
-        waitForCalls();
         return main;
     }
 

@@ -30,7 +30,6 @@ public abstract class UserTabTestBase extends AppTestBase {
         main = launchMain().get();
         tapTab(main, 2);
         settle();
-        waitForCalls();
         return main.getWindow().getDecorView();
     }
 
